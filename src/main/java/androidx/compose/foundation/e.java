@@ -1,0 +1,64 @@
+package androidx.compose.foundation;
+
+import unnamed.ArityLambda;
+import unnamed.ComposerScope;
+import unnamed.ComposerState;
+import unnamed.ScrollOrientation;
+import unnamed.ScrollStateHolder;
+import unnamed.ScrollableModifiers;
+import unnamed.TriFunction;
+import unnamed.UiModifier;
+
+/**
+ * Composed body that makes the state scrollable and wraps it with scroll semantics before it and
+ * scrolling layout after it.
+ */
+public final class e extends ArityLambda implements TriFunction
+{
+    public final ScrollStateHolder e;
+    public final boolean f;
+
+    public e(ScrollStateHolder state, boolean reverse) {
+        super(3);
+        this.f = reverse;
+        this.e = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object composer, Object changed) {
+        UiModifier modifier = (UiModifier) obj;
+        ComposerScope composerScope = (ComposerScope) composer;
+        ((Number) changed).intValue();
+
+        ComposerState composerImpl = (ComposerState) composerScope;
+        composerImpl.startGroup(1478351300);
+
+        ScrollStateHolder state = this.e;
+        boolean reverse = this.f;
+
+        boolean enabled = true;
+        ScrollOrientation orientation = reverse ? ScrollOrientation.Vertical : ScrollOrientation.Horizontal;
+
+        // The same state and reverse flag go to the semantics, scrollable and layout parts, so all
+        // three agree. The state's own interaction source is reused, so drag interactions are
+        // reported through the state.
+        UiModifier modifierFinal = ScrollableModifiers.scrollable(
+                new ScrollSemanticsElement(state, reverse),
+                state,
+                orientation,
+                enabled,
+                null,
+                state.interactionSource,
+                null,
+                composerImpl,
+                64
+        ).then(
+                new ScrollingLayoutElement(state, reverse)
+        );
+
+        // Must pair with startGroup above; unbalanced groups shift later composition slots.
+        composerImpl.endGroup(false);
+
+        return modifierFinal;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds one shared default configuration, built once at class load.
+ */
+public abstract class DefaultConfigHolder {
+    public static final ComposableLambda defaultConfig;
+
+    static {
+        SharedLambdas content = SharedLambdas.DEFAULT_CONTENT;
+        // The same instance is reused by every caller.
+        defaultConfig = new ComposableLambda(210148896, false, content);
+    }
+}

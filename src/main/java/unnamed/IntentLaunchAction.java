@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Intent;
+
+/**
+ * Keeps the intent given at construction; launch reads only that field.
+ */
+public final class IntentLaunchAction extends LaunchAction {
+    public final Intent intent;
+
+    public IntentLaunchAction(Intent intent, LaunchCallback action) {
+        this.intent = intent;
+    }
+
+    @Override
+    public final void launch() {
+        Intent intent = this.intent;
+        if (intent != null) {
+            throw null;
+        }
+    }
+}

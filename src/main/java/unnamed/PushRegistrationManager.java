@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+import android.webkit.CookieManager;
+
+import org.json.JSONObject;
+
+public abstract class PushRegistrationManager {
+    public static final PushLogger httpClient;
+    public static final ContentMediaType jsonMediaType;
+
+    static {
+        // One client serves all registrations; both timeouts are set to 15000 before it is built.
+        HttpClientBuilder builder = new HttpClientBuilder();
+
+        TimeoutCheck.verify();
+        builder.connectTimeout = 15000;
+
+        TimeoutCheck.verify();
+        builder.readTimeout = 15000;
+
+        httpClient = new PushLogger(builder);
+
+        jsonMediaType = MediaTypeParser.parse("application/json; charset=utf-8");
+    }
+
+    public static boolean isProductNotificationsEnabled(Context context) {
+        String key;
+        SharedPreferences prefs = context.getSharedPreferences("taldera_push_prefs", Context.MODE_PRIVATE);
+        key = "pref_product_notifications";
+        // Defaults to true when the preference was never written.
+        boolean value = prefs.getBoolean(key, true);
+        return value;
+    }
+
+    public static void storeFcmToken(Context context, String token) {
+        SharedPreferences prefs = context.getSharedPreferences("taldera_push_prefs", Context.MODE_PRIVATE);
+        // apply() updates the in-memory preferences at once, so the token is readable before the
+        // disk write finishes.
+        prefs.edit().putString("fcm_token", token).apply();
+
+        boolean prodEnabled = isProductNotificationsEnabled(context);
+        registerToken(context, token, prodEnabled);
+    }
+
+    public static void setProductNotificationsEnabled(Context context, boolean enabled) {
+        String key = "taldera_push_prefs";
+
+        SharedPreferences prefs = context.getSharedPreferences(key, Context.MODE_PRIVATE);
+        prefs.edit().putBoolean("pref_product_notifications", enabled).apply();
+
+        SharedPreferences storedPrefs = context.getSharedPreferences(key, Context.MODE_PRIVATE);
+        String token = storedPrefs.getString("fcm_token", null);
+
+        // Without a stored non-blank token, only the preference is saved; storeFcmToken sends it
+        // with the next token.
+        if (token != null) {
+            if (!Strings.isBlank(token)) {
+                registerToken(context, token, enabled);
+            }
+        }
+    }
+
+    public static void registerToken(Context context, String token, boolean productNotif) {
+        try {
+            JSONObject jsonBody = new JSONObject();
+            jsonBody.put("token", token);
+            jsonBody.put("platform", "android");
+            // enabled is always true; the opt-in is carried by product_notifications.
+            jsonBody.put("enabled", true);
+            jsonBody.put("product_notifications", productNotif);
+
+            String bodyString = jsonBody.toString();
+            ContentMediaType mediaType = jsonMediaType;
+
+            ContentRequestBody requestBody = RequestBodyFactory.create(bodyString, mediaType);
+
+            RequestBuilder requestBuilder = new RequestBuilder();
+            requestBuilder.setEndpoint();
+            requestBuilder.method("POST", requestBody);
+
+            try {
+                String cookies = CookieManager.getInstance().getCookie("https://app.example");
+                if (cookies != null && !Strings.isBlank(cookies)) {
+                    requestBuilder.header("Cookie", cookies);
+                }
+            } catch (Exception e) {
+                // Cookies are optional; the request is sent without them.
+            }
+
+            HttpRequest request = requestBuilder.build();
+            PushLogger client = httpClient;
+            HttpCall call = new HttpCall(client, request);
+            // enqueue does not wait for the response; RegistrationCallback handles the result.
+            call.enqueue(new RegistrationCallback((byte) 0));
+        } catch (Exception e) {
+            Log.e("PushRegistrationMgr", "Error initiating token registration: " + e.getMessage());
+        }
+    }
+}
