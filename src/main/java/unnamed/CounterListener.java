@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+
 /**
  * Counts finished items of a {@link CounterGroup}; once all of them are done the group's
  * callback is notified and the counter is reset.
@@ -53,5 +57,20 @@ public final class CounterListener extends FontParcelHelper {
                 callback.release();
             }
         }
+    }
+
+    @Override
+    public Typeface createFromFamilyEntry(Context context, yh0 entry, Resources resources, int style) {
+        return null;
+    }
+
+    @Override
+    public Typeface createFromFontInfo(Context context, ni0[] fonts, int style) {
+        return null;
+    }
+
+    @Override
+    public Typeface createFromResourceFile(Context context, Resources resources, int id, String path) {
+        return null;
     }
 }

@@ -7,23 +7,33 @@ import android.webkit.CookieManager;
 
 import org.json.JSONObject;
 
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
 public abstract class PushRegistrationManager {
-    public static final PushLogger httpClient;
-    public static final ContentMediaType jsonMediaType;
+    public static final OkHttpClient httpClient;
+    public static final MediaType jsonMediaType;
+
+    /** The shop's registration endpoint; the system property points it elsewhere (the start, the tests). */
+    public static final String ENDPOINT_PROPERTY = "taldera.push.endpoint";
+    public static final String DEFAULT_ENDPOINT = "https://app.example/api/push/register";
 
     static {
         // One client serves all registrations; both timeouts are set to 15000 before it is built.
-        HttpClientBuilder builder = new HttpClientBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
-        TimeoutCheck.verify();
-        builder.connectTimeout = 15000;
+        builder.connectTimeout(15000, TimeUnit.MILLISECONDS);
 
-        TimeoutCheck.verify();
-        builder.readTimeout = 15000;
+        builder.readTimeout(15000, TimeUnit.MILLISECONDS);
 
-        httpClient = new PushLogger(builder);
+        httpClient = builder.build();
 
-        jsonMediaType = MediaTypeParser.parse("application/json; charset=utf-8");
+        jsonMediaType = MediaType.get("application/json; charset=utf-8");
     }
 
     public static boolean isProductNotificationsEnabled(Context context) {
@@ -73,12 +83,12 @@ public abstract class PushRegistrationManager {
             jsonBody.put("product_notifications", productNotif);
 
             String bodyString = jsonBody.toString();
-            ContentMediaType mediaType = jsonMediaType;
+            MediaType mediaType = jsonMediaType;
 
-            ContentRequestBody requestBody = RequestBodyFactory.create(bodyString, mediaType);
+            RequestBody requestBody = RequestBody.create(bodyString, mediaType);
 
-            RequestBuilder requestBuilder = new RequestBuilder();
-            requestBuilder.setEndpoint();
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(System.getProperty(ENDPOINT_PROPERTY, DEFAULT_ENDPOINT));
             requestBuilder.method("POST", requestBody);
 
             try {
@@ -90,9 +100,9 @@ public abstract class PushRegistrationManager {
                 // Cookies are optional; the request is sent without them.
             }
 
-            HttpRequest request = requestBuilder.build();
-            PushLogger client = httpClient;
-            HttpCall call = new HttpCall(client, request);
+            Request request = requestBuilder.build();
+            OkHttpClient client = httpClient;
+            Call call = client.newCall(request);
             // enqueue does not wait for the response; RegistrationCallback handles the result.
             call.enqueue(new RegistrationCallback((byte) 0));
         } catch (Exception e) {

@@ -13,4 +13,9 @@ public final class TaggedValue {
         this.id = id;
         this.value = value;
     }
+
+    /** DefaultValueHolder's form: the value starts unset. */
+    public TaggedValue(ValueSource source, int id) {
+        this(source, id, null);
+    }
 }

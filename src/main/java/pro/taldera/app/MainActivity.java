@@ -18,20 +18,19 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.Locale;
 
 import unnamed.BackPressHandler;
-import unnamed.BaseActivity;
-import unnamed.CompatContextListener;
-import unnamed.CompatStateProvider;
-import unnamed.CompletionListenerEntry;
-import unnamed.DialogBuilder;
-import unnamed.DialogParams;
 import unnamed.DownloadHandler;
 import unnamed.FileChooserContract;
 import unnamed.MainActivityAction;
@@ -43,21 +42,15 @@ import unnamed.MainWebViewClient;
 import unnamed.NativeBridge;
 import unnamed.NetworkStateCallback;
 import unnamed.NotificationSwitchListener;
-import unnamed.PendingTask;
-import unnamed.PermissionContract;
 import unnamed.PushRegistrationManager;
-import unnamed.ResultLauncher;
 import unnamed.RuntimeChecks;
 import unnamed.Strings;
-import unnamed.TaskExecutor;
-import unnamed.TaskExecutorHolder;
-import unnamed.TaskImpl;
 
 /**
  * Single-screen host for a WebView that loads site pages, swaps in an offline panel when there is
  * no network, and registers for push messages.
  */
-public final class MainActivity extends BaseActivity
+public final class MainActivity extends AppCompatActivity
 {
     private static final String TAG = "ExampleShopMainActivity";
     private static final String BASE_URL = "https://exampleshop.example";
@@ -75,25 +68,23 @@ public final class MainActivity extends BaseActivity
     public NetworkStateCallback networkCallback;
     public ConnectivityManager connectivityManager;
 
-    public final ResultLauncher fileChooserLauncher;
+    public final ActivityResultLauncher fileChooserLauncher;
 
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     /**
      * The launchers are registered in the constructor, which is before the activity reaches
      * STARTED, as activity-result registration requires.
      */
     public MainActivity() {
-        savedStateController.registry.registerProvider("androidx:appcompat", new CompatStateProvider(this));
-        addContextListener(new CompatContextListener(this));
         currentUrl = BASE_URL;
-        fileChooserLauncher = registerResultLauncher(
-            new MainActivityAction(this, (byte) 0),
-            new FileChooserContract()
+        fileChooserLauncher = registerForActivityResult(
+            new FileChooserContract(),
+            new MainActivityAction(this, (byte) 0)
         );
-        permissionLauncher = registerResultLauncher(
-            new MainActivityAction(this, (byte) 1),
-            new PermissionContract((byte) 0)
+        permissionLauncher = registerForActivityResult(
+            new ActivityResultContracts.RequestPermission(),
+            new MainActivityAction(this, (byte) 1)
         );
     }
 
@@ -178,10 +169,9 @@ public final class MainActivity extends BaseActivity
 
             systemSettings.setOnClickListener(new MainActivityClickListener(this, (byte) 0));
 
-            DialogBuilder builder = new DialogBuilder(this);
-            DialogParams params = (DialogParams) builder.params;
-            params.view = view;
-            params.positiveText = "Done";
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setView(view);
+            builder.setPositiveButton("Done", null);
             builder.create().show();
         } catch (Exception e) {
             Log.w(TAG, "Could not open notification settings: " +
@@ -366,15 +356,10 @@ public final class MainActivity extends BaseActivity
      */
     public final void registerPushToken() {
         try {
-            PendingTask token = FirebaseMessaging.getInstance().getToken();
             MainActivityAction listener = new MainActivityAction(this, (byte) 4);
-            TaskImpl task = (TaskImpl) token;
-            TaskExecutor executor = TaskExecutorHolder.MAIN_THREAD;
-            CompletionListenerEntry entry = new CompletionListenerEntry(executor, listener);
-            // The listener is added before notifyIfComplete, so a task that has already finished
-            // still delivers its token.
-            task.listeners.add(entry);
-            task.notifyIfComplete();
+            // A task that has already finished still delivers its token to a listener added now.
+            FirebaseMessaging.getInstance().getToken()
+                .addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
         } catch (Exception e) {
             Log.w(TAG, "Firebase messaging not initialized yet: " + e.getMessage());
         }

@@ -8,7 +8,8 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.util.Log;
 
-import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -22,12 +23,9 @@ import java.util.Map;
 import pro.taldera.app.MainActivity;
 import pro.taldera.app.R;
 
-import unnamed.LargePictureStyle;
-import unnamed.LongTextStyle;
+import okhttp3.OkHttpClient;
+
 import unnamed.MessagingCompanion;
-import unnamed.NotificationBuilder;
-import unnamed.NotificationManager2;
-import unnamed.PushLogger;
 import unnamed.PushRegistrationManager;
 import unnamed.Strings;
 
@@ -92,7 +90,7 @@ public final class NexoFirebaseMessagingService extends FirebaseMessagingService
     public final void onMessageReceived(RemoteMessage remoteMessage) {
         remoteMessage.getClass();
         super.onMessageReceived(remoteMessage);
-        PushLogger pushLogger = PushRegistrationManager.httpClient;
+        OkHttpClient pushLogger = PushRegistrationManager.httpClient;
         Context applicationContext = getApplicationContext();
         applicationContext.getClass();
         // The opt-out is checked before the payload is read, so a disabled user gets nothing
@@ -119,7 +117,7 @@ public final class NexoFirebaseMessagingService extends FirebaseMessagingService
         }
         String str3 = (String) dataPayload.get("slug");
         String str4 = (String) dataPayload.get("image_url");
-        String str5 = str3 == null || Strings.isBlank(str3) ? "https://storefront.example" : "https://storefront.example/product/" + str3;
+        String str5 = str3 == null || Strings.isBlank(str3) ? "https://exampleshop.example" : "https://exampleshop.example/product/" + str3;
         try {
             Intent intent = new Intent(this, (Class<?>) MainActivity.class);
             intent.setAction("android.intent.action.VIEW");
@@ -128,35 +126,31 @@ public final class NexoFirebaseMessagingService extends FirebaseMessagingService
             intent.setFlags(603979776);
             // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
             PendingIntent activity = PendingIntent.getActivity(this, (int) System.currentTimeMillis(), intent, 201326592);
-            NotificationBuilder notificationBuilder = new NotificationBuilder(this, "new_products");
-            notificationBuilder.notification.icon = R.drawable.ic_notification;
-            notificationBuilder.color = -38144;
-            notificationBuilder.contentTitle = NotificationBuilder.limitText(str);
-            notificationBuilder.contentText = NotificationBuilder.limitText(str2);
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "new_products");
+            notificationBuilder.setSmallIcon(R.drawable.ic_notification);
+            notificationBuilder.setColor(-38144);
+            notificationBuilder.setContentTitle(str);
+            notificationBuilder.setContentText(str2);
             notificationBuilder.setAutoCancel(true);
-            notificationBuilder.priority = 1;
-            notificationBuilder.contentIntent = activity;
+            notificationBuilder.setPriority(1);
+            notificationBuilder.setContentIntent(activity);
             // The image is fetched on the calling thread; without a bitmap the long-text style is
             // used instead.
             Bitmap bitmap = str4 != null ? downloadBitmap(str4) : null;
             if (bitmap != null) {
                 notificationBuilder.setLargeIcon(bitmap);
-                LargePictureStyle pictureStyle = new LargePictureStyle();
-                // Icon type 1 holds a bitmap
-                IconCompat iconCompat = new IconCompat(1);
-                iconCompat.b = bitmap;
-                pictureStyle.picture = iconCompat;
-                pictureStyle.summaryText = NotificationBuilder.limitText(str2);
-                pictureStyle.summaryTextSet = true;
+                NotificationCompat.BigPictureStyle pictureStyle = new NotificationCompat.BigPictureStyle();
+                pictureStyle.bigPicture(bitmap);
+                pictureStyle.setSummaryText(str2);
                 notificationBuilder.setStyle(pictureStyle);
             } else {
-                LongTextStyle textStyle = new LongTextStyle();
-                textStyle.bigText = NotificationBuilder.limitText(str2);
+                NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
+                textStyle.bigText(str2);
                 notificationBuilder.setStyle(textStyle);
             }
             // Ids fall in 0..99999, and a later push with the same id replaces the earlier
             // notification.
-            new NotificationManager2(this).notify((int) (System.currentTimeMillis() % 100000L), notificationBuilder.build());
+            NotificationManagerCompat.from(this).notify((int) (System.currentTimeMillis() % 100000L), notificationBuilder.build());
         } catch (SecurityException e) {
             Log.w("NexoFCMService", "Notification permission missing or denied: " + e.getMessage());
         } catch (Exception e) {
@@ -170,7 +164,7 @@ public final class NexoFirebaseMessagingService extends FirebaseMessagingService
         str.getClass();
         super.onNewToken(str);
         Log.i("NexoFCMService", "Refreshed FCM token");
-        PushLogger pushLogger = PushRegistrationManager.httpClient;
+        OkHttpClient pushLogger = PushRegistrationManager.httpClient;
         Context applicationContext = getApplicationContext();
         applicationContext.getClass();
         PushRegistrationManager.storeFcmToken(applicationContext, str);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Companion of NexoApp; it holds nothing. */
+public final class AppCompanion {
+}

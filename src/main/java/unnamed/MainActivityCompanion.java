@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Companion of MainActivity; it holds nothing. */
+public final class MainActivityCompanion {
+}

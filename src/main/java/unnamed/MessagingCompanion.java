@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Companion of NexoFirebaseMessagingService; it holds nothing. */
+public final class MessagingCompanion {
+}

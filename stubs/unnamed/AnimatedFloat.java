@@ -1,0 +1,6 @@
+// Stand-in for a type of a bundled library (Compose animation).
+package unnamed;
+
+public interface AnimatedFloat {
+    Object currentValue();
+}

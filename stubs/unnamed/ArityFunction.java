@@ -1,0 +1,7 @@
+// Stand-in for a type of a bundled library (Kotlin stdlib).
+package unnamed;
+
+public abstract class ArityFunction {
+    protected ArityFunction(int arity) {
+    }
+}

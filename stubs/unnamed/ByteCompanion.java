@@ -1,0 +1,6 @@
+// Stand-in for a type of a bundled library (Kotlin stdlib).
+package unnamed;
+
+public final class ByteCompanion {
+    public static final ByteCompanion INSTANCE = new ByteCompanion();
+}

@@ -1,0 +1,6 @@
+// Stand-in for a type of a bundled library (Compose runtime).
+package unnamed;
+
+public final class ComposerDefaults {
+    public static final Object EMPTY = new Object();
+}

@@ -1,0 +1,6 @@
+// Stand-in for a type of a bundled library (Compose runtime).
+package unnamed;
+
+public abstract class CompositionLocalKey {
+    public abstract ProvidedLocal provides(Object value);
+}

@@ -1,0 +1,8 @@
+// Stand-in for a type of a bundled library (androidx.core).
+package unnamed;
+
+public interface CounterCallback {
+    void onFinished();
+
+    void release();
+}

@@ -1,0 +1,7 @@
+// Stand-in for a type of a bundled library (Compose text).
+package unnamed;
+
+public final class DecorationMask {
+    public DecorationMask(int mask) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a type of a bundled library (kotlinx.serialization).
+package unnamed;
+
+public abstract class ElementArraySerializer {
+    public ElementArraySerializer(ValueSerializer elementSerializer) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a type of a bundled library (Compose foundation).
+package unnamed;
+
+public final class FieldValue {
+    public long selection;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a type of a bundled library (Kotlin stdlib).
+package unnamed;
+
+public interface FunctionBase {
+}

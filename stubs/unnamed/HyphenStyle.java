@@ -1,0 +1,6 @@
+// Stand-in for a type of a bundled library (Compose text).
+package unnamed;
+
+public final class HyphenStyle {
+    public static final Object Companion = new Object();
+}

@@ -1,0 +1,6 @@
+// Stand-in for a type of a bundled library (Firebase components).
+package unnamed;
+
+public interface InstanceSupplier {
+    Object get();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a type of a bundled library (Firebase components).
+package unnamed;
+
+public final class InterfaceKey {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a type of a bundled library (Compose text).
+package unnamed;
+
+public final class LocaleEntry {
+    public LocaleEntry(java.util.Locale platformLocale) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a type of a bundled library (Compose UI).
+package unnamed;
+
+public interface MetricsSource {
+    float getFontSize();
+
+    float getLineSpacing();
+}

@@ -1,0 +1,7 @@
+// Stand-in for a type of a bundled library (Firebase components).
+package unnamed;
+
+public final class ModeFlag {
+    public ModeFlag(byte mode) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a type of a bundled library (Compose runtime).
+package unnamed;
+
+public interface MutableValue {
+    Object getValue();
+
+    void setValue(Object value);
+}

@@ -1,0 +1,8 @@
+// Stand-in for a type of a bundled library (Compose UI).
+package unnamed;
+
+public interface OwnerView {
+    boolean isAttachedToWindow();
+
+    void scheduleUpdate();
+}

@@ -1,0 +1,10 @@
+// Stand-in for a type of a bundled library (kotlinx.coroutines).
+package unnamed;
+
+public final class ParallelismChecks {
+    public static void checkParallelism(int parallelism) {
+        if (parallelism < 1) {
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a type of a bundled library (Compose runtime).
+package unnamed;
+
+public interface SaveableValidator {
+    boolean canBeSaved(Object value);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a type of a bundled library (Compose foundation).
+package unnamed;
+
+public interface VerticalArrangement {
+    void placeLeft(int totalSize, LayoutDensity measureScope, int[] sizes, int[] outPositions);
+}
