@@ -76,8 +76,9 @@ public class Start {
         System.out.println("screen: WebView asked to load " + shadowOf(webView).getLastLoadedUrl());
         System.out.println("screen: " + (activity.findViewById(R.id.offlineLayout).getVisibility() == View.VISIBLE
             ? "offline panel shown" : "page shown"));
-        Menu menu = shadowOf(activity).getOptionsMenu();
-        for (int i = 0; menu != null && i < menu.size(); i++) {
+        Menu menu = new androidx.appcompat.view.menu.MenuBuilder(activity);
+        activity.onCreateOptionsMenu(menu);
+        for (int i = 0; i < menu.size(); i++) {
             System.out.println("menu item: " + menu.getItem(i).getTitle());
         }
 
