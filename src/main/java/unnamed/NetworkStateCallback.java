@@ -22,9 +22,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         activity.isPendingRetry = true;
         activity.runOnUiThread(() -> {
             activity.isPendingRetry = false;
-            if (activity.isOffline) {
-                activity.loadPage(activity.currentUrl);
-            }
+            activity.loadPage(activity.currentUrl);
         });
     }
 }

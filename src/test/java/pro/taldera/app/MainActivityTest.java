@@ -128,6 +128,7 @@ public class MainActivityTest {
         List<ConnectivityManager.NetworkCallback> callbacks = new ArrayList<>(shadowOf(cm).getNetworkCallbacks());
         assertEquals(1, callbacks.size());
         Start.setOnline(activity, true);
+        shadowOf(Looper.getMainLooper()).idle();
 
         Thread burst = new Thread(() -> {
             callbacks.get(0).onAvailable(cm.getActiveNetwork());
@@ -138,16 +139,18 @@ public class MainActivityTest {
         assertNull(web(activity).getLastLoadedUrl());
         assertTrue(activity.isPendingRetry);
 
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).runOneTask();
         assertEquals(BASE, web(activity).getLastLoadedUrl());
+        activity.webView.loadUrl("about:blank");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("a second load was queued", "about:blank", web(activity).getLastLoadedUrl());
         assertFalse(activity.isOffline);
         assertFalse(activity.isPendingRetry);
 
         // Online already: a further callback loads nothing.
-        web(activity).pushEntryToHistory("marker");
         callbacks.get(0).onAvailable(cm.getActiveNetwork());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(BASE, web(activity).getLastLoadedUrl());
+        assertEquals("about:blank", web(activity).getLastLoadedUrl());
         assertFalse(activity.isPendingRetry);
     }
 

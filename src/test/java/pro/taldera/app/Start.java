@@ -66,7 +66,7 @@ public class Start {
     private void run(MockWebServer server) throws Exception {
         setOnline(RuntimeEnvironment.getApplication(), !Boolean.getBoolean("offline"));
         String link = System.getProperty("link");
-        Intent intent = new Intent(Intent.ACTION_MAIN);
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         if (link != null) intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         intent.setClassName("pro.taldera.app", MainActivity.class.getName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
