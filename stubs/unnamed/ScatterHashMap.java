@@ -8,7 +8,7 @@ public final class ScatterHashMap {
     public void put(Object key, Object value) {
     }
 
-    public Object remove(Object key) {
+    public Object get(Object key) {
         return null;
     }
 

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Keeps one ripple per press interaction; entries leave the map through removeRipple or onDetach.
+ * Keeps one ripple per press interaction; an entry leaves the map when its launched animation ends,
+ * or through onDetach. removeRipple only asks the ripple to finish, so its fade-out is still drawn.
  */
 public final class RippleNode extends RippleNodeBase {
     public final ScatterHashMap ripples = new ScatterHashMap();
@@ -174,7 +175,7 @@ public final class RippleNode extends RippleNodeBase {
 
     @Override // unnamed.RippleNodeBase
     public final void removeRipple(PressEvent interaction) {
-        RippleEffect ripple = (RippleEffect) this.ripples.remove(interaction);
+        RippleEffect ripple = (RippleEffect) this.ripples.get(interaction);
         if (ripple != null) {
             ripple.finishRequested.setValue(Boolean.TRUE);
             DeferredJob finishSignal = ripple.finishSignal;

@@ -10,8 +10,8 @@ import unnamed.TriFunction;
 import unnamed.UiModifier;
 
 /**
- * Composed body that makes the state scrollable and wraps it with scroll semantics before it and
- * scrolling layout after it.
+ * Composed body that makes the state scrollable along the vertical axis (the reverse flag only
+ * flips the direction) and wraps it with scroll semantics before it and scrolling layout after it.
  */
 public final class e extends ArityLambda implements TriFunction
 {
@@ -37,7 +37,7 @@ public final class e extends ArityLambda implements TriFunction
         boolean reverse = this.f;
 
         boolean enabled = true;
-        ScrollOrientation orientation = reverse ? ScrollOrientation.Vertical : ScrollOrientation.Horizontal;
+        ScrollOrientation orientation = ScrollOrientation.Vertical;
 
         // The same state and reverse flag go to the semantics, scrollable and layout parts, so all
         // three agree. The state's own interaction source is reused, so drag interactions are
