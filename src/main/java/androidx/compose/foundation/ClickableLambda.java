@@ -2,7 +2,6 @@ package androidx.compose.foundation;
 
 import unnamed.ArityLambda;
 import unnamed.ComposerCompanion;
-import unnamed.ComposerScope;
 import unnamed.ComposerState;
 import unnamed.IndicationSpec;
 import unnamed.InteractionSources;
@@ -16,30 +15,26 @@ import unnamed.UnitCallback;
  * Composed body used when a non-factory indication has no caller-supplied interaction source; the
  * fields hold the click arguments captured at creation.
  */
-public final class b extends ArityLambda implements TriFunction
+public final class ClickableLambda extends ArityLambda implements TriFunction
 {
-    public final IndicationSpec e;
-    public final boolean f;
-    public final String g;
-    public final SemanticRole h;
-    public final UnitCallback i;
+    public final IndicationSpec indication;
+    public final boolean enabled;
+    public final String onClickLabel;
+    public final SemanticRole role;
+    public final UnitCallback onClick;
 
-    public b(IndicationSpec indication, boolean enabled, String onClickLabel, SemanticRole role, UnitCallback onClick) {
+    public ClickableLambda(IndicationSpec indication, boolean enabled, String onClickLabel, SemanticRole role, UnitCallback onClick) {
         super(3);
-        this.i = onClick;
-        this.g = onClickLabel;
-        this.h = role;
-        this.f = enabled;
-        this.e = indication;
+        this.onClick = onClick;
+        this.onClickLabel = onClickLabel;
+        this.role = role;
+        this.enabled = enabled;
+        this.indication = indication;
     }
 
     @Override
     public final Object invoke(Object modifier, Object composer, Object changed) {
-        UiModifier receiver = (UiModifier) modifier;
-        ComposerScope composerScope = (ComposerScope) composer;
-        ((Number) changed).intValue();
-
-        ComposerState composerImpl = (ComposerState) composerScope;
+        ComposerState composerImpl = (ComposerState) composer;
         composerImpl.startGroup(-1525724089);
 
         // EMPTY marks a slot with nothing remembered yet, and only then is a new source created
@@ -54,18 +49,18 @@ public final class b extends ArityLambda implements TriFunction
 
         // Same shape as the caller-supplied path: indication first, then the click element, both
         // on one source.
-        UiModifier clickable = d.a(
+        UiModifier clickable = IndicationModifiers.indication(
                 UiModifier.Companion,
                 interactionSource,
-                this.e
+                this.indication
         ).then(
                 new ClickableElement(
                         interactionSource,
                         null,
-                        this.f,
-                        this.g,
-                        this.h,
-                        this.i
+                        this.enabled,
+                        this.onClickLabel,
+                        this.role,
+                        this.onClick
                 )
         );
 

@@ -13,9 +13,9 @@ import unnamed.UnitCallback;
  * Static entry points that append background, click, combined-click and hover elements to the
  * receiver modifier, always after its existing elements.
  */
-public abstract class a
+public abstract class FoundationModifiers
 {
-    public static final UiModifier a(UiModifier modifier, long color, ElementShape shape) {
+    public static final UiModifier background(UiModifier modifier, long color, ElementShape shape) {
         return modifier.then(new BackgroundElement(color, shape));
     }
 
@@ -24,14 +24,14 @@ public abstract class a
      * IndicationFactory or null goes straight into the click element. Any other indication needs a
      * separate indication modifier that shares the click element's interaction source.
      */
-    public static final UiModifier b(
+    public static final UiModifier clickable(
             UiModifier modifier, MutableInteractionStream interactionSource, IndicationSpec indication,
             boolean enabled, String onClickLabel, SemanticRole role, UnitCallback onClick
     ) {
-        UiModifier modifier2;
+        UiModifier clickable;
 
         if (indication instanceof IndicationFactory) {
-            modifier2 = new ClickableElement(
+            clickable = new ClickableElement(
                     interactionSource,
                     (IndicationFactory) indication,
                     enabled,
@@ -40,7 +40,7 @@ public abstract class a
                     onClick
             );
         } else if (indication == null) {
-            modifier2 = new ClickableElement(
+            clickable = new ClickableElement(
                     interactionSource,
                     null,
                     enabled,
@@ -52,7 +52,7 @@ public abstract class a
             // The indication modifier goes before the click element, and both get the same source,
             // so the indication sees the presses the click element emits.
             if (interactionSource != null) {
-                modifier2 = d.a(
+                clickable = IndicationModifiers.indication(
                         UiModifier.Companion,
                         interactionSource,
                         indication
@@ -68,9 +68,9 @@ public abstract class a
                 );
             } else {
                 // Without a caller-supplied source, one is remembered inside composition
-                modifier2 = ComposedModifiers.composed(
+                clickable = ComposedModifiers.composed(
                         UiModifier.Companion,
-                        new b(
+                        new ClickableLambda(
                                 indication,
                                 enabled,
                                 onClickLabel,
@@ -81,21 +81,21 @@ public abstract class a
             }
         }
 
-        return modifier.then(modifier2);
+        return modifier.then(clickable);
     }
 
     /**
-     * Defaulting overload: bit 16 of i clears role, and the click label is always null.
+     * Defaulting overload: bit 16 of defaultsMask clears role, and the click label is always null.
      */
-    public static UiModifier c(
+    public static UiModifier clickableWithDefaults(
             UiModifier modifier, MutableInteractionStream interactionSource, IndicationSpec indication,
-            boolean enabled, SemanticRole role, UnitCallback onClick, int i
+            boolean enabled, SemanticRole role, UnitCallback onClick, int defaultsMask
     ) {
-        if((i & 16) != 0) {
+        if((defaultsMask & 16) != 0) {
             role = null;
         }
 
-        return a.b(
+        return clickable(
                 modifier,
                 interactionSource,
                 indication,
@@ -109,7 +109,7 @@ public abstract class a
     /**
      * Appends a combined-click element with no indication, role or label.
      */
-    public static UiModifier d(
+    public static UiModifier combinedClickable(
             UiModifier modifier, MutableInteractionStream interactionSource, UnitCallback onClick
     ) {
         return modifier.then(
@@ -120,7 +120,7 @@ public abstract class a
         );
     }
 
-    public static UiModifier e(
+    public static UiModifier hoverable(
             UiModifier modifier, MutableInteractionStream interactionSource
     ) {
         return modifier.then(

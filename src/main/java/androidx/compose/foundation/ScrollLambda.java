@@ -1,7 +1,6 @@
 package androidx.compose.foundation;
 
 import unnamed.ArityLambda;
-import unnamed.ComposerScope;
 import unnamed.ComposerState;
 import unnamed.ScrollOrientation;
 import unnamed.ScrollStateHolder;
@@ -13,28 +12,21 @@ import unnamed.UiModifier;
  * Composed body that makes the state scrollable along the vertical axis (the reverse flag only
  * flips the direction) and wraps it with scroll semantics before it and scrolling layout after it.
  */
-public final class e extends ArityLambda implements TriFunction
+public final class ScrollLambda extends ArityLambda implements TriFunction
 {
-    public final ScrollStateHolder e;
-    public final boolean f;
+    public final ScrollStateHolder state;
+    public final boolean reverse;
 
-    public e(ScrollStateHolder state, boolean reverse) {
+    public ScrollLambda(ScrollStateHolder state, boolean reverse) {
         super(3);
-        this.f = reverse;
-        this.e = state;
+        this.reverse = reverse;
+        this.state = state;
     }
 
     @Override
-    public final Object invoke(Object obj, Object composer, Object changed) {
-        UiModifier modifier = (UiModifier) obj;
-        ComposerScope composerScope = (ComposerScope) composer;
-        ((Number) changed).intValue();
-
-        ComposerState composerImpl = (ComposerState) composerScope;
+    public final Object invoke(Object modifier, Object composer, Object changed) {
+        ComposerState composerImpl = (ComposerState) composer;
         composerImpl.startGroup(1478351300);
-
-        ScrollStateHolder state = this.e;
-        boolean reverse = this.f;
 
         boolean enabled = true;
         ScrollOrientation orientation = ScrollOrientation.Vertical;
@@ -42,7 +34,7 @@ public final class e extends ArityLambda implements TriFunction
         // The same state and reverse flag go to the semantics, scrollable and layout parts, so all
         // three agree. The state's own interaction source is reused, so drag interactions are
         // reported through the state.
-        UiModifier modifierFinal = ScrollableModifiers.scrollable(
+        UiModifier scrollable = ScrollableModifiers.scrollable(
                 new ScrollSemanticsElement(state, reverse),
                 state,
                 orientation,
@@ -59,6 +51,6 @@ public final class e extends ArityLambda implements TriFunction
         // Must pair with startGroup above; unbalanced groups shift later composition slots.
         composerImpl.endGroup(false);
 
-        return modifierFinal;
+        return scrollable;
     }
 }

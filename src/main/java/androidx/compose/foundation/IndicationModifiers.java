@@ -9,35 +9,33 @@ import unnamed.InteractionStream;
 import unnamed.LocalValueProvider;
 import unnamed.UiModifier;
 
-public abstract class d
+public abstract class IndicationModifiers
 {
     /**
      * Built once at class load from the default factory instance.
      */
-    public static final LocalValueProvider a;
+    public static final LocalValueProvider LocalIndication;
 
     static {
-        DefaultValueFactory defaultColor = DefaultValueFactory.INSTANCE;
-
-        a = new LocalValueProvider(defaultColor, (byte) 1);
+        LocalIndication = new LocalValueProvider(DefaultValueFactory.INSTANCE, (byte) 1);
     }
 
     /**
      * A null indication returns the modifier unchanged. A factory becomes a plain element.
      * Anything else is wrapped in a composed lambda so it is resolved during composition.
      */
-    public static final UiModifier a(UiModifier modifier, InteractionStream factory, IndicationSpec indication) {
+    public static final UiModifier indication(UiModifier modifier, InteractionStream interactionSource, IndicationSpec indication) {
         if(indication == null) {
             return modifier;
         } else if(indication instanceof IndicationFactory) {
             return modifier.then(
                     new IndicationModifierElement(
-                            factory,
+                            interactionSource,
                             (IndicationFactory) indication
                     )
             );
         }
 
-        return ComposedModifiers.composed(modifier, new ComposedLambda(indication, factory, (byte) 3));
+        return ComposedModifiers.composed(modifier, new ComposedLambda(indication, interactionSource, (byte) 3));
     }
 }
