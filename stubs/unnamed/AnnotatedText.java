@@ -2,5 +2,5 @@
 package unnamed;
 
 public class AnnotatedText {
-    public String e;
+    public String text;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface FocusRequester {
-    void b();
+    void requestFocus();
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class PointerInputNode {
-    public oo1 j;
+    public PointerEvent currentEvent;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface TextFieldState {
-    Object d();
+    Object getLayoutResult();
 }

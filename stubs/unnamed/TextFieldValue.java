@@ -2,5 +2,5 @@
 package unnamed;
 
 public class TextFieldValue {
-    public AnnotatedText a;
+    public AnnotatedText annotatedString;
 }

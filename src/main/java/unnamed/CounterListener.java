@@ -60,12 +60,12 @@ public final class CounterListener extends FontParcelHelper {
     }
 
     @Override
-    public Typeface createFromFamilyEntry(Context context, yh0 entry, Resources resources, int style) {
+    public Typeface createFromFamilyEntry(Context context, FontFamilyFilesResourceEntry entry, Resources resources, int style) {
         return null;
     }
 
     @Override
-    public Typeface createFromFontInfo(Context context, ni0[] fonts, int style) {
+    public Typeface createFromFontInfo(Context context, FontInfo[] fonts, int style) {
         return null;
     }
 

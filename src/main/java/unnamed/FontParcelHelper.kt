@@ -31,12 +31,12 @@ abstract class FontParcelHelper : ap2 {
 
     abstract fun createFromFamilyEntry(
         context: Context,
-        entry: yh0,
+        entry: FontFamilyFilesResourceEntry,
         resources: Resources,
         style: Int
     ): Typeface?
 
-    abstract fun createFromFontInfo(context: Context, fonts: Array<ni0>, style: Int): Typeface?
+    abstract fun createFromFontInfo(context: Context, fonts: Array<FontInfo>, style: Int): Typeface?
 
     abstract fun createFromResourceFile(
         context: Context,
@@ -63,27 +63,25 @@ abstract class FontParcelHelper : ap2 {
         }
 
         @JvmStatic
-        fun emitNode(composer: wv, modifier: ia1) {
-            val policy = c8.h
-            val composerImpl = composer as cw
-            val keyHash = composerImpl.P
-            val materialized = o81.L(composer, modifier)
-            val localMap = composerImpl.m()
-            val factory = sv.b
-            composerImpl.U()
-            if (composerImpl.O) {
-                composerImpl.l(factory)
+        fun emitNode(composer: Composer, modifier: Modifier) {
+            val policy = SpacerMeasurePolicy.INSTANCE
+            val composerImpl = composer as ComposerImpl
+            val keyHash = composerImpl.compoundKeyHash
+            val materialized = ModifierMaterializer.materialize(composer, modifier)
+            val localMap = composerImpl.currentCompositionLocalMap
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeUiNode.Constructor)
             } else {
-                composerImpl.d0()
+                composerImpl.useNode()
             }
-            pw1.g(composer, sv.f, policy)
-            pw1.g(composer, sv.e, localMap)
-            pw1.g(composer, sv.d, materialized)
-            val setKeyHash = sv.g
-            if (composerImpl.O || !qt0.j(composerImpl.G(), keyHash)) {
-                ic.v(keyHash, composerImpl, keyHash, setKeyHash)
+            Updater.set(composer, ComposeUiNode.SetMeasurePolicy, policy)
+            Updater.set(composer, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+            Updater.set(composer, ComposeUiNode.SetModifier, materialized)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                CompositeKeyHashUpdater.update(keyHash, composerImpl, keyHash, ComposeUiNode.SetCompositeKeyHash)
             }
-            composerImpl.p(true)
+            composerImpl.end(true)
         }
 
         // Packs a start and an end index into one long: start in the high bits, end in the low bits.
@@ -92,26 +90,26 @@ abstract class FontParcelHelper : ap2 {
             if (start >= 0) {
                 if (end >= 0) {
                     // Start 2 and end 5 pack to 0x0000000200000005. A negative start or end is
-                    // reported through xf2.c and yields 0L.
+                    // reported through TextRangeErrors.throwIllegalArgument and yields 0L.
                     return (end.toLong() and 0xffffffffL) or (start.toLong() shl 32)
                 }
-                xf2.c("end cannot be negative. [start: ", start, ", end: ", end, 93)
+                TextRangeErrors.throwIllegalArgument("end cannot be negative. [start: ", start, ", end: ", end, 93)
                 return 0L
             }
-            xf2.c("start cannot be negative. [start: ", start, ", end: ", end, 93)
+            TextRangeErrors.throwIllegalArgument("start cannot be negative. [start: ", start, ", end: ", end, 93)
             return 0L
         }
 
         // Waits for pointer events until every change of one event passes the check.
         @JvmStatic
-        suspend fun awaitMatchingEvent(scope: xj): oo1 {
+        suspend fun awaitMatchingEvent(scope: AwaitPointerEventScope): PointerEvent {
             while (true) {
-                val event = (scope as kb2).d(po1.Main) as oo1
-                val changes = event.a
+                val event = (scope as PointerEventHandlerCoroutine).awaitPointerEvent(PointerEventPass.Main)
+                val changes = event.changes
                 val size = changes.size
                 var index = 0
                 // An event with no changes is returned at once.
-                while (index < size && pt0.p(changes[index] as yo1)) {
+                while (index < size && PointerHelpers.changedToDown(changes[index])) {
                     index++
                 }
                 if (index >= size) {
@@ -123,9 +121,9 @@ abstract class FontParcelHelper : ap2 {
         @JvmStatic
         fun coerceRange(range: Long, max: Int): Long {
             val start = (range shr 32).toInt()
-            val coercedStart = pt0.v(start, 0, max)
+            val coercedStart = PointerHelpers.coerceIn(start, 0, max)
             val end = (range and 0xffffffffL).toInt()
-            val coercedEnd = pt0.v(end, 0, max)
+            val coercedEnd = PointerHelpers.coerceIn(end, 0, max)
             // The original long is returned as is when both halves already equal their results.
             if (coercedStart == start && coercedEnd == end) {
                 return range
@@ -157,21 +155,21 @@ abstract class FontParcelHelper : ap2 {
             // This packed value is treated as unspecified, so it is reported and 0L is returned.
             // Otherwise each half is read as a float and halved, so a 100×40 size gives 50×20.
             if (size != 9205357640488583168L) {
-                return qt0.e(
+                return packFloats(
                     Float.fromBits((size shr 32).toInt()) / 2.0f,
                     Float.fromBits((size and 0xffffffffL).toInt()) / 2.0f
                 )
             }
-            vc.l("Size is unspecified")
+            InlineClassHelper.throwIllegalStateException("Size is unspecified")
             return 0L
         }
 
         @JvmStatic
-        fun isMouseEvent(event: oo1): Boolean {
-            val changes = event.a
+        fun isMouseEvent(event: PointerEvent): Boolean {
+            val changes = event.changes
             val size = changes.size
             for (index in 0 until size) {
-                val type = (changes[index] as yo1).i
+                val type = changes[index].type
                 // An event with no changes returns true.
                 if (type != 2) {
                     return false
@@ -181,111 +179,123 @@ abstract class FontParcelHelper : ap2 {
         }
 
         @JvmStatic
-        fun logTask(task: oc2, queue: tc2, message: String) {
+        fun logTask(task: Task, queue: TaskQueue, message: String) {
             // The message is left-aligned in 22 columns so the task parts line up.
-            vc2.i.fine(
-                StringBuilder(queue.b).append(' ').append(String.format("%-22s", message))
-                    .append(": ").append(task.a).toString()
+            TaskRunner.logger.fine(
+                StringBuilder(queue.name).append(' ').append(String.format("%-22s", message))
+                    .append(": ").append(task.name).toString()
             )
         }
 
         @JvmStatic
-        suspend fun handleMouseDown(scope: xj, observer: c01, clickCounter: af, event: oo1) {
-            val viewConfiguration = clickCounter.f as zn2
-            val previous = clickCounter.g as yo1?
-            val down = event.a[0] as yo1
-            // The count grows only when the new down follows the previous one within
-            // viewConfiguration.b() and lies closer than the slop. Anything else restarts the
-            // count at 1. When the previous type is 2, the slop is scaled by y70.a.
-            if (previous != null && down.b - previous.b < viewConfiguration.b()) {
-                val type = previous.i
-                val slop = if (type == 2) viewConfiguration.d() * y70.a else viewConfiguration.d()
-                if (tf1.c(tf1.g(previous.c, down.c)) < slop) {
-                    clickCounter.e++
+        suspend fun handleMouseDown(
+            scope: AwaitPointerEventScope,
+            observer: MouseSelectionObserver,
+            clickCounter: ClicksCounter,
+            event: PointerEvent
+        ) {
+            val viewConfiguration = clickCounter.viewConfiguration
+            val previous = clickCounter.prevClick
+            val down = event.changes[0]
+            // The count grows only when the new down follows the previous one within the
+            // double-tap timeout and lies closer than the slop. Anything else restarts the count
+            // at 1. When the previous type is 2, the slop is scaled by the mouse-to-touch ratio.
+            if (previous != null && down.uptimeMillis - previous.uptimeMillis < viewConfiguration.doubleTapTimeoutMillis) {
+                val type = previous.type
+                val slop = if (type == 2) {
+                    viewConfiguration.touchSlop * DragGestureDetector.mouseToTouchSlopRatio
                 } else {
-                    clickCounter.e = 1
+                    viewConfiguration.touchSlop
+                }
+                if (Offsets.getDistance(Offsets.minus(previous.position, down.position)) < slop) {
+                    clickCounter.clicks++
+                } else {
+                    clickCounter.clicks = 1
                 }
             } else {
-                clickCounter.e = 1
+                clickCounter.clicks = 1
             }
             // This down is stored so the next one is compared against it.
-            clickCounter.g = down
-            val firstChange = event.a[0] as yo1
-            val clicks = clickCounter.e
+            clickCounter.prevClick = down
+            val clicks = clickCounter.clicks
             // One, two or more clicks pick the selection adjustment.
-            val adjustment: np0 = if (clicks != 1) {
-                if (clicks != 2) m22.d else m22.c
+            val adjustment: SelectionAdjustment = if (clicks != 1) {
+                if (clicks != 2) SelectionAdjustments.Paragraph else SelectionAdjustments.Word
             } else {
-                m22.b
+                SelectionAdjustments.None
             }
-            val position = firstChange.c
-            val manager = observer.f as ee2
+            val position = down.position
+            val manager = observer.manager
             var started = true
-            // Selection starts only when manager.g() holds, the text is non-empty and
-            // manager.d?.d() is non-null. Otherwise no drag is tracked.
-            if (manager.g() && manager.i().a.e.length != 0 && manager.d?.d() != null) {
-                manager.i?.b()
-                manager.l = position
-                manager.q = -1
-                manager.e(true)
-                val value = manager.i()
-                val startPosition = manager.l
-                observer.C(value, startPosition, true, adjustment)
+            // Selection starts only when the manager is enabled, the text is non-empty and the
+            // state has a layout result. Otherwise no drag is tracked.
+            if (manager.enabled && manager.value.annotatedString.text.length != 0 &&
+                manager.state?.layoutResult != null
+            ) {
+                manager.focusRequester?.requestFocus()
+                manager.dragBeginPosition = position
+                manager.dragBeginOffsetInText = -1
+                manager.enterSelectionMode(true)
+                observer.updateSelection(manager.value, manager.dragBeginPosition, true, adjustment)
             } else {
                 started = false
             }
             if (!started) {
                 return
             }
-            val pointerId = firstChange.a
-            val dragObserver = j7(observer, adjustment, 29.toByte())
-            val finished = y70.c(scope, pointerId, dragObserver, ) as Boolean
+            val pointerId = down.id
+            val dragObserver = MouseSelectionDragLambda(observer, adjustment, 29.toByte())
+            val finished = DragGestureDetector.drag(scope, pointerId, dragObserver)
             if (finished) {
-                val changes = (scope as kb2).i.j.a
+                val changes = (scope as PointerEventHandlerCoroutine).node.currentEvent.changes
                 val size = changes.size
                 for (index in 0 until size) {
-                    val change = changes[index] as yo1
-                    if (pt0.q(change)) {
-                        change.a()
+                    val change = changes[index]
+                    if (PointerHelpers.changedToUp(change)) {
+                        change.consume()
                     }
                 }
             }
         }
 
         @JvmStatic
-        fun rectOf(size: Long): ot1 = nj2.j(0L, size)
+        fun rectOf(size: Long): Rect = Rects.fromOffsetAndSize(0L, size)
 
         @JvmStatic
-        suspend fun handleTouchDown(scope: xj, observer: od2, event: oo1) {
+        suspend fun handleTouchDown(scope: AwaitPointerEventScope, observer: TextDragObserver, event: PointerEvent) {
             try {
-                val down = rs.m0(event.a) as yo1
-                val downId = down.a
-                // Nothing is reported when y70.b yields no change.
-                val slopChange = y70.b(scope, downId) as yo1? ?: return
-                val position = slopChange.c
-                val pointerScope = scope as kb2
-                val viewConfiguration = pointerScope.l()
-                val type = down.i
-                val slop = if (type == 2) viewConfiguration.d() * y70.a else viewConfiguration.d()
+                val down = event.changes.first()
+                val downId = down.id
+                // Nothing is reported when no long press follows the down.
+                val slopChange = DragGestureDetector.awaitLongPressOrCancellation(scope, downId) ?: return
+                val position = slopChange.position
+                val pointerScope = scope as PointerEventHandlerCoroutine
+                val viewConfiguration = pointerScope.viewConfiguration
+                val type = down.type
+                val slop = if (type == 2) {
+                    viewConfiguration.touchSlop * DragGestureDetector.mouseToTouchSlopRatio
+                } else {
+                    viewConfiguration.touchSlop
+                }
                 // The drag is tracked only when the slop change lies within the slop of the down
                 // position.
-                if (!(tf1.c(tf1.g(down.c, position)) < slop)) {
+                if (!(Offsets.getDistance(Offsets.minus(down.position, position)) < slop)) {
                     return
                 }
-                observer.c(position)
-                val changeId = slopChange.a
-                val dragObserver = u61(observer, 1.toByte())
-                val finished = y70.c(pointerScope, changeId, dragObserver) as Boolean
+                observer.onStart(position)
+                val changeId = slopChange.id
+                val dragObserver = TextDragLambda(observer, 1.toByte())
+                val finished = DragGestureDetector.drag(pointerScope, changeId, dragObserver)
                 if (finished) {
-                    val changes = pointerScope.i.j.a
+                    val changes = pointerScope.node.currentEvent.changes
                     val size = changes.size
                     for (index in 0 until size) {
-                        val change = changes[index] as yo1
-                        if (pt0.q(change)) {
-                            change.a()
+                        val change = changes[index]
+                        if (PointerHelpers.changedToUp(change)) {
+                            change.consume()
                         }
                     }
-                    observer.a()
+                    observer.onStop()
                 } else {
                     observer.onCancel()
                 }

@@ -1,0 +1,5 @@
+// Stand-in for a type of a bundled library (Compose runtime).
+package unnamed;
+
+public interface Composer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a type of a bundled library (androidx.core).
+package unnamed;
+
+public class FontFamilyFilesResourceEntry {
+}

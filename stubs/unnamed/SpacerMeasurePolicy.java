@@ -1,0 +1,6 @@
+// Stand-in for a type of a bundled library (Compose UI).
+package unnamed;
+
+public class SpacerMeasurePolicy {
+    public static Object INSTANCE;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a type of a bundled library (OkHttp).
+package unnamed;
+
+public class TaskQueue {
+    public String name;
+}

@@ -1,0 +1,7 @@
+// Stand-in for a type of a bundled library (Compose UI).
+package unnamed;
+
+public interface ViewConfiguration {
+    long getDoubleTapTimeoutMillis();
+    float getTouchSlop();
+}

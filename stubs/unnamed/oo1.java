@@ -1,8 +1,0 @@
-// Stand-in for a type of a bundled library (Compose UI).
-package unnamed;
-
-import java.util.List;
-
-public class oo1 {
-    public List<?> a;
-}

@@ -1,5 +1,0 @@
-// Stand-in for a type of a bundled library (androidx.core).
-package unnamed;
-
-public class yh0 {
-}

@@ -1,8 +1,0 @@
-// Stand-in for a type of a bundled library (Compose UI).
-package unnamed;
-
-public interface zn2 {
-    long b();
-
-    float d();
-}
