@@ -20,7 +20,7 @@ public final class MainActivityTask implements Runnable {
 
     @Override
     public void run() {
-        if (Build.VERSION.SDK_INT >= 33
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
             && ContextCompat.checkSelfPermission(activity, Manifest.permission.POST_NOTIFICATIONS)
                 != PackageManager.PERMISSION_GRANTED) {
             activity.permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);

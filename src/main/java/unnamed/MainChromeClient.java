@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ActivityNotFoundException;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -20,7 +21,7 @@ public final class MainChromeClient extends WebChromeClient {
     public void onProgressChanged(WebView view, int newProgress) {
         super.onProgressChanged(view, newProgress);
         activity.progressBar.setProgress(newProgress);
-        activity.progressBar.setVisibility(newProgress < 100 ? 0 : 8);
+        activity.progressBar.setVisibility(newProgress < 100 ? View.VISIBLE : View.GONE);
     }
 
     /** A pending request is released with null first, so the page never waits on two pickers. */

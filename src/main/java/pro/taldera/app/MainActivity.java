@@ -2,6 +2,7 @@ package pro.taldera.app;
 
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -184,8 +185,7 @@ public final class MainActivity extends AppCompatActivity
         super.onNewIntent(intent);
         // Keeps getIntent() in step with the newest link rather than the launching one.
         setIntent(intent);
-        String startUrl = resolveStartUrl(intent);
-        loadPage(startUrl);
+        loadPage(resolveStartUrl(intent));
     }
 
     @Override
@@ -266,10 +266,9 @@ public final class MainActivity extends AppCompatActivity
         settings.setAllowContentAccess(false);
 
         // Custom user agent identifying the app
-        String ua = settings.getUserAgentString();
         // The app marker is appended to the default agent string, so the default tokens are kept
         // and the server can still tell app traffic apart.
-        settings.setUserAgentString(ua + " ExampleShopApp/1.0.1 (Android)");
+        settings.setUserAgentString(settings.getUserAgentString() + " ExampleShopApp/1.0.1 (Android)");
 
         // File downloads support
         if (webView == null)
@@ -329,17 +328,17 @@ public final class MainActivity extends AppCompatActivity
     private void initNetworkCallback() {
         try {
             Object systemService =
-                getSystemService("connectivity");
+                getSystemService(CONNECTIVITY_SERVICE);
             connectivityManager = systemService instanceof
                 android.net.ConnectivityManager ?
                 (android.net.ConnectivityManager)
                 systemService : null;
 
-            // Uses the same capability number that isNetworkAvailable checks, so the callback and
-            // the check agree.
+            // Uses the same capability that isNetworkAvailable checks, so the callback and the
+            // check agree.
             android.net.NetworkRequest request =
                 new android.net.NetworkRequest.Builder()
-                .addCapability(12).build();
+                .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build();
             NetworkStateCallback stateCallback =
                 new NetworkStateCallback(this);
             networkCallback = stateCallback;
@@ -356,10 +355,9 @@ public final class MainActivity extends AppCompatActivity
      */
     public final void registerPushToken() {
         try {
-            MainActivityAction listener = new MainActivityAction(this, (byte) 4);
             // A task that has already finished still delivers its token to a listener added now.
             FirebaseMessaging.getInstance().getToken()
-                .addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
+                .addOnCompleteListener(TaskExecutors.MAIN_THREAD, new MainActivityAction(this, (byte) 4));
         } catch (Exception e) {
             Log.w(TAG, "Firebase messaging not initialized yet: " + e.getMessage());
         }
@@ -414,7 +412,7 @@ public final class MainActivity extends AppCompatActivity
      * or no capabilities counts as offline.
      */
     public final boolean isNetworkAvailable() {
-        Object cm = getSystemService("connectivity");
+        Object cm = getSystemService(CONNECTIVITY_SERVICE);
         android.net.ConnectivityManager connectivityManager =
             cm instanceof android.net.ConnectivityManager ?
             (android.net.ConnectivityManager) cm : null;
@@ -432,7 +430,7 @@ public final class MainActivity extends AppCompatActivity
         if (caps == null)
             return false;
 
-        return caps.hasCapability(12);
+        return caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
 
     /**
@@ -441,11 +439,11 @@ public final class MainActivity extends AppCompatActivity
      */
     public final void showOfflineLayout(boolean show) {
         isOffline = show;
-        offlineLayout.setVisibility(show ? 0 : 8);
+        offlineLayout.setVisibility(show ? View.VISIBLE : View.GONE);
         if (swipeRefreshLayout == null) {
             RuntimeChecks.throwUninitialized("swipeRefreshLayout");
             throw null;
         }
-        swipeRefreshLayout.setVisibility(show ? 8 : 0);
+        swipeRefreshLayout.setVisibility(show ? View.GONE : View.VISIBLE);
     }
 }

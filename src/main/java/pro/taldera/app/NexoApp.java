@@ -31,14 +31,14 @@ public final class NexoApp extends Application
         // Create notification channel
         NotificationChannel channel =
             new NotificationChannel("new_products", "New Products",
-                4);
+                NotificationManager.IMPORTANCE_HIGH);
         channel.setDescription("Notifications for new products and special offers from ExampleShop");
         channel.enableLights(true);
         channel.enableVibration(true);
         channel.setShowBadge(true);
 
         Object systemService =
-            getSystemService("notification");
+            getSystemService(NOTIFICATION_SERVICE);
         NotificationManager notificationManager =
             systemService instanceof
             android.app.NotificationManager ?

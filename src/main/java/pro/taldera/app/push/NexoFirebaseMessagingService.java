@@ -23,7 +23,6 @@ import java.util.Map;
 import pro.taldera.app.MainActivity;
 import pro.taldera.app.R;
 
-import okhttp3.OkHttpClient;
 
 import unnamed.MessagingCompanion;
 import unnamed.PushRegistrationManager;
@@ -36,13 +35,13 @@ public final class NexoFirebaseMessagingService extends FirebaseMessagingService
      * Returns null when connecting, reading or decoding fails, and each of connect and read may
      * wait up to 8000 ms.
      */
-    public static Bitmap downloadBitmap(String str) {
+    public static Bitmap downloadBitmap(String url) {
         HttpURLConnection httpURLConnection = null;
         InputStream inputStream = null;
         Bitmap bitmap = null;
         try {
             try {
-                URLConnection urlConnection = new URL(str).openConnection();
+                URLConnection urlConnection = new URL(url).openConnection();
                 // Throws NullPointerException here if no connection came back, before the cast.
                 urlConnection.getClass();
                 HttpURLConnection connection = (HttpURLConnection) urlConnection;
@@ -90,7 +89,6 @@ public final class NexoFirebaseMessagingService extends FirebaseMessagingService
     public final void onMessageReceived(RemoteMessage remoteMessage) {
         remoteMessage.getClass();
         super.onMessageReceived(remoteMessage);
-        OkHttpClient pushLogger = PushRegistrationManager.httpClient;
         Context applicationContext = getApplicationContext();
         applicationContext.getClass();
         // The opt-out is checked before the payload is read, so a disabled user gets nothing
@@ -103,49 +101,48 @@ public final class NexoFirebaseMessagingService extends FirebaseMessagingService
         dataPayload.getClass();
         // Data payload values win over the notification payload, and fixed text is used when both
         // are missing.
-        String str = (String) dataPayload.get("title");
-        if (str == null) {
+        String title = (String) dataPayload.get("title");
+        if (title == null) {
             RemoteMessage.Notification notification = remoteMessage.getNotification();
-            String title = notification != null ? notification.getTitle() : null;
-            str = title == null ? "New at Storefront" : title;
+            String notificationTitle = notification != null ? notification.getTitle() : null;
+            title = notificationTitle == null ? "New at Storefront" : notificationTitle;
         }
-        String str2 = (String) dataPayload.get("body");
-        if (str2 == null) {
-            RemoteMessage.Notification notification2 = remoteMessage.getNotification();
-            String body = notification2 != null ? notification2.getBody() : null;
-            str2 = body == null ? "A new product is available on Storefront." : body;
+        String body = (String) dataPayload.get("body");
+        if (body == null) {
+            RemoteMessage.Notification notification = remoteMessage.getNotification();
+            String notificationBody = notification != null ? notification.getBody() : null;
+            body = notificationBody == null ? "A new product is available on Storefront." : notificationBody;
         }
-        String str3 = (String) dataPayload.get("slug");
-        String str4 = (String) dataPayload.get("image_url");
-        String str5 = str3 == null || Strings.isBlank(str3) ? "https://exampleshop.example" : "https://exampleshop.example/product/" + str3;
+        String slug = (String) dataPayload.get("slug");
+        String imageUrl = (String) dataPayload.get("image_url");
+        String link = slug == null || Strings.isBlank(slug) ? "https://exampleshop.example" : "https://exampleshop.example/product/" + slug;
         try {
-            Intent intent = new Intent(this, (Class<?>) MainActivity.class);
-            intent.setAction("android.intent.action.VIEW");
-            intent.setData(Uri.parse(str5));
-            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            intent.setFlags(603979776);
-            // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
-            PendingIntent activity = PendingIntent.getActivity(this, (int) System.currentTimeMillis(), intent, 201326592);
+            Intent intent = new Intent(this, MainActivity.class);
+            intent.setAction(Intent.ACTION_VIEW);
+            intent.setData(Uri.parse(link));
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            PendingIntent contentIntent = PendingIntent.getActivity(this, (int) System.currentTimeMillis(), intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "new_products");
             notificationBuilder.setSmallIcon(R.drawable.ic_notification);
             notificationBuilder.setColor(-38144);
-            notificationBuilder.setContentTitle(str);
-            notificationBuilder.setContentText(str2);
+            notificationBuilder.setContentTitle(title);
+            notificationBuilder.setContentText(body);
             notificationBuilder.setAutoCancel(true);
-            notificationBuilder.setPriority(1);
-            notificationBuilder.setContentIntent(activity);
+            notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
+            notificationBuilder.setContentIntent(contentIntent);
             // The image is fetched on the calling thread; without a bitmap the long-text style is
             // used instead.
-            Bitmap bitmap = str4 != null ? downloadBitmap(str4) : null;
+            Bitmap bitmap = imageUrl != null ? downloadBitmap(imageUrl) : null;
             if (bitmap != null) {
                 notificationBuilder.setLargeIcon(bitmap);
                 NotificationCompat.BigPictureStyle pictureStyle = new NotificationCompat.BigPictureStyle();
                 pictureStyle.bigPicture(bitmap);
-                pictureStyle.setSummaryText(str2);
+                pictureStyle.setSummaryText(body);
                 notificationBuilder.setStyle(pictureStyle);
             } else {
                 NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
-                textStyle.bigText(str2);
+                textStyle.bigText(body);
                 notificationBuilder.setStyle(textStyle);
             }
             // Ids fall in 0..99999, and a later push with the same id replaces the earlier
@@ -159,14 +156,13 @@ public final class NexoFirebaseMessagingService extends FirebaseMessagingService
     }
 
     @Override
-    public final void onNewToken(String str) {
+    public final void onNewToken(String token) {
         // Throws NullPointerException if the token is null.
-        str.getClass();
-        super.onNewToken(str);
+        token.getClass();
+        super.onNewToken(token);
         Log.i("NexoFCMService", "Refreshed FCM token");
-        OkHttpClient pushLogger = PushRegistrationManager.httpClient;
         Context applicationContext = getApplicationContext();
         applicationContext.getClass();
-        PushRegistrationManager.storeFcmToken(applicationContext, str);
+        PushRegistrationManager.storeFcmToken(applicationContext, token);
     }
 }
