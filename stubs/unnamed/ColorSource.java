@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ColorSource {
-    long invoke_0d7_KjU();
+    long invoke();
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface DrawCallback {
-    void draw(DrawContentScope painter);
+    void draw(DrawContentScope scope);
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface LongValueReader {
-    long getLongValue(ValueSource visitor, int index);
+    long getLongValue(ValueSource source, int index);
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface SpacingProvider {
-    float getDefaultAlpha();
+    float getSpacing();
 }

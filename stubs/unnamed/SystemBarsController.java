@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class SystemBarsController {
-    public abstract void setNavigationBarTranslucent(boolean translucent);
+    public abstract void setAppearanceLightNavigationBars(boolean isLight);
 
-    public abstract void setStatusBarTranslucent(boolean translucent);
+    public abstract void setAppearanceLightStatusBars(boolean isLight);
 }

@@ -4,5 +4,5 @@ package unnamed;
 import java.io.IOException;
 
 public interface TaskContinuation {
-    Object getBundleResult(RpcTask rawResult) throws IOException;
+    Object getBundleResult(RpcTask task) throws IOException;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface VerticalArrangement {
-    void placeLeft(int totalSize, LayoutDensity measureScope, int[] sizes, int[] outPositions);
+    void placeVertically(int totalSize, LayoutDensity measureScope, int[] sizes, int[] outPositions);
 }

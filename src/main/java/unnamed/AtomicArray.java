@@ -17,34 +17,34 @@ public final class AtomicArray {
      * An index past the end gives null instead of throwing; a negative index still throws.
      */
     public final Object getAt(int index) {
-        AtomicReferenceArray<Object> atomicReferenceArray = this.array;
-        if (index < atomicReferenceArray.length()) {
-            return atomicReferenceArray.get(index);
+        AtomicReferenceArray<Object> current = this.array;
+        if (index < current.length()) {
+            return current.get(index);
         }
         return null;
     }
 
     public final void setAt(int index, ArrayEntry node) {
-        AtomicReferenceArray<Object> atomicReferenceArray = this.array;
-        int length = atomicReferenceArray.length();
+        AtomicReferenceArray<Object> current = this.array;
+        int length = current.length();
         if (index < length) {
-            atomicReferenceArray.set(index, node);
+            current.set(index, node);
             return;
         }
         // Grows to max(2 × length, index + 1): length 4 with index 5 gives 8, with index 10 gives
         // 11.
-        int i = length * 2;
-        int i2 = index + 1;
-        if (i2 < i) {
-            i2 = i;
+        int doubledLength = length * 2;
+        int newLength = index + 1;
+        if (newLength < doubledLength) {
+            newLength = doubledLength;
         }
-        AtomicReferenceArray<Object> atomicReferenceArray2 = new AtomicReferenceArray<>(i2);
+        AtomicReferenceArray<Object> grown = new AtomicReferenceArray<>(newLength);
         // The copy is filled before the volatile write, so readers never see a partly copied
         // array.
-        for (int i3 = 0; i3 < length; i3++) {
-            atomicReferenceArray2.set(i3, atomicReferenceArray.get(i3));
+        for (int i = 0; i < length; i++) {
+            grown.set(i, current.get(i));
         }
-        atomicReferenceArray2.set(index, node);
-        this.array = atomicReferenceArray2;
+        grown.set(index, node);
+        this.array = grown;
     }
 }

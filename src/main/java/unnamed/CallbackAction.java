@@ -11,27 +11,26 @@ public final class CallbackAction extends LambdaBase implements NoArgFunction {
     /**
      * This constructor always uses kind 1.
      */
-    public CallbackAction(final boolean bl, final NoArgFunction target) {
+    public CallbackAction(final boolean flag, final NoArgFunction target) {
         super(0);
         this.kind = (byte) 1;
-        this.flag = bl;
+        this.flag = flag;
         this.target = target;
     }
 
-    public CallbackAction(final Object target, final boolean bl, final byte kind) {
+    public CallbackAction(final Object target, final boolean flag, final byte kind) {
         super(0);
         this.kind = kind;
         this.target = target;
-        this.flag = bl;
+        this.flag = flag;
     }
 
     @Override
     public final Object invoke() {
-        final byte kind = this.kind;
         final Object unit = UnitValue.INSTANCE;
         final boolean flag = this.flag;
         final Object target = this.target;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 final FlagHolder holder = (CheckableFlagHolder) target;
                 // The value is stored before onChanged runs, so the callback sees the new value.

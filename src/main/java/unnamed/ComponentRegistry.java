@@ -27,8 +27,8 @@ public final class ComponentRegistry implements ComponentContainer, InstanceSupp
      * Calls the provider of every eager spec so that instance exists now, then handles queued
      * events.
      */
-    public void dispatchPending(HashMap hashMap, boolean includeSecondLevel) {
-        for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
+    public void dispatchPending(HashMap providers, boolean includeSecondLevel) {
+        for (Map.Entry entry : (Set<Map.Entry>) providers.entrySet()) {
             ComponentSpec spec = (ComponentSpec) entry.getKey();
             ValueProvider provider = (ValueProvider) entry.getValue();
             int instantiation = spec.eager ? 1 : 0;
@@ -78,29 +78,21 @@ public final class ComponentRegistry implements ComponentContainer, InstanceSupp
                         // an empty optional provider.
                         if (kind != 1) {
                             if (kind != 2) {
-                                HashMap map = (HashMap) this.interfaces;
-                                InterfaceKey key = dependency.target;
-                                DeferredHandler handler = OptionalProvider.EMPTY_HANDLER;
-                                EmptyProvider delegate = OptionalProvider.EMPTY_DELEGATE;
                                 OptionalProvider optional = new OptionalProvider();
-                                optional.handler = handler;
-                                optional.delegate = delegate;
-                                map.put(key, optional);
+                                optional.handler = OptionalProvider.EMPTY_HANDLER;
+                                optional.delegate = OptionalProvider.EMPTY_DELEGATE;
+                                ((HashMap) this.interfaces).put(dependency.target, optional);
                             }
                         } else {
-                            InterfaceKey key = dependency.target;
-                            throw new DependencyException("Unsatisfied dependency for component " + spec + ": " + key);
+                            throw new DependencyException("Unsatisfied dependency for component " + spec + ": " + dependency.target);
                         }
                     }
                 } else {
-                    HashMap hashMap = (HashMap) this.scopes;
-                    InterfaceKey key = dependency.target;
-                    Set set = Collections.EMPTY_SET;
                     LazySetProvider setProvider = new LazySetProvider();
                     setProvider.cachedValue = null;
                     setProvider.providers = Collections.newSetFromMap(new ConcurrentHashMap());
-                    setProvider.providers.addAll(set);
-                    hashMap.put(key, setProvider);
+                    setProvider.providers.addAll(Collections.EMPTY_SET);
+                    ((HashMap) this.scopes).put(dependency.target, setProvider);
                 }
             }
         }
@@ -121,27 +113,27 @@ public final class ComponentRegistry implements ComponentContainer, InstanceSupp
      * Binds each interface of non-set specs; the first provider seen for a key keeps the map
      * entry.
      */
-    public ArrayList linkComponents(ArrayList arrayList) {
-        HashMap hashMap = (HashMap) this.interfaces;
-        ArrayList arrayList2 = new ArrayList();
-        Iterator it = arrayList.iterator();
+    public ArrayList linkComponents(ArrayList specs) {
+        HashMap interfaceProviders = (HashMap) this.interfaces;
+        ArrayList bindings = new ArrayList();
+        Iterator it = specs.iterator();
         while (it.hasNext()) {
             ComponentSpec spec = (ComponentSpec) it.next();
             if (!spec.contributesToSet) {
                 ValueProvider provider = (ValueProvider) ((HashMap) this.components).get(spec);
                 for (InterfaceKey key : (Set<InterfaceKey>) spec.providedInterfaces) {
-                    if (!hashMap.containsKey(key)) {
-                        hashMap.put(key, provider);
+                    if (!interfaceProviders.containsKey(key)) {
+                        interfaceProviders.put(key, provider);
                     } else {
                         // A repeated key leaves the map as is and records a tag-3 binding of the
                         // existing and new providers.
-                        arrayList2.add(new ProviderBinding((OptionalProvider) ((ValueProvider) hashMap.get(key)), provider, (byte) 3));
+                        bindings.add(new ProviderBinding((OptionalProvider) interfaceProviders.get(key), provider, (byte) 3));
                     }
                 }
             }
         }
         // Empty when no interface key was provided twice.
-        return arrayList2;
+        return bindings;
     }
 
     /**
@@ -149,9 +141,9 @@ public final class ComponentRegistry implements ComponentContainer, InstanceSupp
      * twice.
      */
     public ArrayList buildScopeGroups() {
-        HashMap hashMap = (HashMap) this.scopes;
-        ArrayList arrayList = new ArrayList();
-        HashMap hashMap2 = new HashMap();
+        HashMap setProviders = (HashMap) this.scopes;
+        ArrayList bindings = new ArrayList();
+        HashMap providersByKey = new HashMap();
         for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) this.components).entrySet()) {
             ComponentSpec spec = (ComponentSpec) entry.getKey();
             if (spec.contributesToSet) {
@@ -159,34 +151,33 @@ public final class ComponentRegistry implements ComponentContainer, InstanceSupp
                 Iterator it = spec.providedInterfaces.iterator();
                 while (it.hasNext()) {
                     InterfaceKey key = (InterfaceKey) it.next();
-                    if (!hashMap2.containsKey(key)) {
-                        hashMap2.put(key, new HashSet());
+                    if (!providersByKey.containsKey(key)) {
+                        providersByKey.put(key, new HashSet());
                     }
-                    ((Set) hashMap2.get(key)).add(provider);
+                    ((Set) providersByKey.get(key)).add(provider);
                 }
             }
         }
-        for (Map.Entry entry2 : (Set<Map.Entry>) hashMap2.entrySet()) {
+        for (Map.Entry group : (Set<Map.Entry>) providersByKey.entrySet()) {
             // New key: one lazy set provider holding every grouped provider, for example both
             // providers when two specs contribute the same key.
-            if (!hashMap.containsKey(entry2.getKey())) {
-                InterfaceKey key = (InterfaceKey) entry2.getKey();
-                Set set = (Set) entry2.getValue();
+            if (!setProviders.containsKey(group.getKey())) {
+                InterfaceKey key = (InterfaceKey) group.getKey();
                 LazySetProvider setProvider = new LazySetProvider();
                 setProvider.cachedValue = null;
                 setProvider.providers = Collections.newSetFromMap(new ConcurrentHashMap());
-                setProvider.providers.addAll(set);
-                hashMap.put(key, setProvider);
+                setProvider.providers.addAll((Set) group.getValue());
+                setProviders.put(key, setProvider);
             } else {
                 // Existing key: the set is left unchanged and each provider becomes a tag-4
                 // binding to add later.
-                LazySetProvider setProvider = (LazySetProvider) hashMap.get(entry2.getKey());
-                Iterator it2 = ((Set) entry2.getValue()).iterator();
-                while (it2.hasNext()) {
-                    arrayList.add(new ProviderBinding(setProvider, (ValueProvider) it2.next(), (byte) 4));
+                LazySetProvider setProvider = (LazySetProvider) setProviders.get(group.getKey());
+                Iterator it = ((Set) group.getValue()).iterator();
+                while (it.hasNext()) {
+                    bindings.add(new ProviderBinding(setProvider, (ValueProvider) it.next(), (byte) 4));
                 }
             }
         }
-        return arrayList;
+        return bindings;
     }
 }

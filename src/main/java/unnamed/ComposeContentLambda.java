@@ -11,28 +11,27 @@ public final class ComposeContentLambda extends ArityLambda implements TwoArgFun
     public final boolean enabled;
     public final ScopedContent scope;
 
-    public ComposeContentLambda(ContentState activator, ContentOptions actionItemFactory, ContentCallbacks contentPadding, ContentActions arrangement, ContentModifier verticalAlignment, ContentTheme backgroundTint, ContentStyle spacing, boolean horizontalBias, ScopedContent content, int i) {
+    public ComposeContentLambda(ContentState state, ContentOptions options, ContentCallbacks callbacks, ContentActions actions, ContentModifier modifier, ContentTheme theme, ContentStyle style, boolean enabled, ScopedContent scope, int changed) {
         super(2);
-        this.state = activator;
-        this.options = actionItemFactory;
-        this.callbacks = contentPadding;
-        this.actions = arrangement;
-        this.modifier = verticalAlignment;
-        this.theme = backgroundTint;
-        this.style = spacing;
-        this.enabled = horizontalBias;
-        this.scope = content;
+        this.state = state;
+        this.options = options;
+        this.callbacks = callbacks;
+        this.actions = actions;
+        this.modifier = modifier;
+        this.theme = theme;
+        this.style = style;
+        this.enabled = enabled;
+        this.scope = scope;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object receiver, Object flags) {
         // The second argument must be a Number; its value is discarded.
-        UiComposer composer = (UiComposer) obj;
-        ((Number) obj2).intValue();
+        UiComposer composer = (UiComposer) receiver;
+        ((Number) flags).intValue();
         // The flags passed to renderContent come from a fixed constant, not from the call's
         // argument.
-        int flags = CommonUtils.adjustFlags(1769473);
-        CommonUtils.renderContent(this.state, this.options, this.callbacks, this.actions, this.modifier, this.theme, this.style, this.enabled, this.scope, composer, flags);
+        CommonUtils.renderContent(this.state, this.options, this.callbacks, this.actions, this.modifier, this.theme, this.style, this.enabled, this.scope, composer, CommonUtils.adjustFlags(1769473));
         // Always returns the unit value; output happens through the composer.
         return UnitValue.INSTANCE;
     }

@@ -47,33 +47,31 @@ public final class ConnectionSpecSelector {
         if (spec == null) {
             boolean fallback = this.isFallback;
             String modes = String.valueOf(connectionSpecs);
-            String arrays = Arrays.toString(sslSocket.getEnabledProtocols());
+            String supportedProtocols = Arrays.toString(sslSocket.getEnabledProtocols());
             StringBuilder sb = new StringBuilder("Unable to find acceptable protocols. isFallback=");
             sb.append(fallback);
             sb.append(", modes=");
             sb.append(modes);
             sb.append(", supported protocols=");
-            sb.append(arrays);
-            String message = sb.toString();
-            throw new UnknownServiceException(message);
+            sb.append(supportedProtocols);
+            throw new UnknownServiceException(sb.toString());
         }
         // Looks ahead for another compatible spec; fallbackAvailable records whether a later retry
         // could use one.
         int candidate = this.nextModeIndex;
-        int size2 = connectionSpecs.size();
-        boolean z2 = false;
+        boolean fallbackPossible = false;
         while (true) {
-            if (candidate >= size2) {
+            if (candidate >= size) {
                 break;
             } else if (((ConnectionSpec) connectionSpecs.get(candidate)).isCompatible(sslSocket)) {
-                z2 = true;
+                fallbackPossible = true;
                 break;
             } else {
                 candidate++;
             }
         }
 
-        this.fallbackAvailable = z2;
+        this.fallbackAvailable = fallbackPossible;
         boolean fallback = this.isFallback;
         String[] tlsVersionNames = spec.tlsVersionNames;
         String[] cipherSuiteNames = spec.cipherSuiteNames;
@@ -81,8 +79,7 @@ public final class ConnectionSpecSelector {
         // A null name list leaves that setting unrestricted, so the socket's enabled values are
         // kept.
         if (cipherSuiteNames != null) {
-            CipherSuiteNameComparator cipherSuiteComparator = CipherSuite.ORDER_BY_NAME;
-            enabledCipherSuites = HttpUtil.intersect(enabledCipherSuites, cipherSuiteNames, cipherSuiteComparator);
+            enabledCipherSuites = HttpUtil.intersect(enabledCipherSuites, cipherSuiteNames, CipherSuite.ORDER_BY_NAME);
         }
 
         if (tlsVersionNames != null) {
@@ -92,7 +89,7 @@ public final class ConnectionSpecSelector {
         }
 
         String[] supportedCipherSuites = sslSocket.getSupportedCipherSuites();
-        CipherSuiteNameComparator cipherSuiteComparator2 = CipherSuite.ORDER_BY_NAME;
+        CipherSuiteNameComparator cipherSuiteComparator = CipherSuite.ORDER_BY_NAME;
         byte[] emptyBytes = HttpUtil.EMPTY_BYTE_ARRAY;
         int length = supportedCipherSuites.length;
         // Finds TLS_FALLBACK_SCSV among the supported suites by name; -1 when the socket does not
@@ -103,7 +100,7 @@ public final class ConnectionSpecSelector {
                 fallbackIndex = -1;
                 break;
             }
-            if (cipherSuiteComparator2.compare(supportedCipherSuites[fallbackIndex], "TLS_FALLBACK_SCSV") == 0) {
+            if (cipherSuiteComparator.compare(supportedCipherSuites[fallbackIndex], "TLS_FALLBACK_SCSV") == 0) {
                 break;
             }
             fallbackIndex++;
@@ -111,10 +108,9 @@ public final class ConnectionSpecSelector {
 
         // A fallback connection advertises TLS_FALLBACK_SCSV when the socket supports it
         if (fallback && fallbackIndex != -1) {
-            String str = supportedCipherSuites[fallbackIndex];
             // The marker suite is appended last, after the intersected suites.
             enabledCipherSuites = Arrays.copyOf(enabledCipherSuites, enabledCipherSuites.length + 1);
-            enabledCipherSuites[enabledCipherSuites.length - 1] = str;
+            enabledCipherSuites[enabledCipherSuites.length - 1] = supportedCipherSuites[fallbackIndex];
         }
 
         ConnectionSpecBuilder builder = new ConnectionSpecBuilder(0);

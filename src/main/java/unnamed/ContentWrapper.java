@@ -6,8 +6,8 @@ package unnamed;
  */
 public final class ContentWrapper extends LambdaBase implements TwoArgFunction {
     public final String text;
-    public final ElementModifier colors;
-    public final TextStyleSpec images;
+    public final ElementModifier modifier;
+    public final TextStyleSpec style;
     public final ValueFunction callback;
     public final int width;
     public final boolean enabled;
@@ -16,11 +16,11 @@ public final class ContentWrapper extends LambdaBase implements TwoArgFunction {
     public final int changed;
     public final short weight;
 
-    public ContentWrapper(final String text, final ElementModifier colors, final TextStyleSpec images, final ValueFunction callback, final int width, final boolean enabled, final int minHeight, final int maxHeight, final int changed, final int weight) {
+    public ContentWrapper(final String text, final ElementModifier modifier, final TextStyleSpec style, final ValueFunction callback, final int width, final boolean enabled, final int minHeight, final int maxHeight, final int changed, final int weight) {
         super(2);
         this.text = text;
-        this.colors = colors;
-        this.images = images;
+        this.modifier = modifier;
+        this.style = style;
         this.callback = callback;
         this.width = width;
         this.enabled = enabled;
@@ -36,7 +36,7 @@ public final class ContentWrapper extends LambdaBase implements TwoArgFunction {
         final ComposerHandle composer = (ComposerHandle) first;
         ((Number) second).intValue();
         // Bit 0 is always set on the stored changed value before it is passed on.
-        BasicContent.render(this.text, this.colors, this.images, this.callback, this.width, this.enabled, this.minHeight, this.maxHeight, composer, CommonUtils.updateChangedFlags(this.changed | 0x1), this.weight);
+        BasicContent.render(this.text, this.modifier, this.style, this.callback, this.width, this.enabled, this.minHeight, this.maxHeight, composer, CommonUtils.updateChangedFlags(this.changed | 0x1), this.weight);
         return UnitValue.INSTANCE;
     }
 }

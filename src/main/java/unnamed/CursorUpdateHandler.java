@@ -7,19 +7,19 @@ package unnamed;
 public final class CursorUpdateHandler extends ArityFunction implements ValueFunction {
     public final CoreFieldState state;
     public final boolean selectable;
-    public final WindowState cursorProvider;
+    public final WindowState windowState;
     public final SelectionController selectionHandler;
-    public final FieldValue selectionInfo;
-    public final OffsetTranslator scope;
+    public final FieldValue value;
+    public final OffsetTranslator offsetTranslator;
 
     public CursorUpdateHandler(CoreFieldState fieldState, boolean selectable, WindowState windowState, SelectionController controller, FieldValue value, OffsetTranslator translator) {
         super(1);
         this.state = fieldState;
         this.selectable = selectable;
-        this.cursorProvider = windowState;
+        this.windowState = windowState;
         this.selectionHandler = controller;
-        this.selectionInfo = value;
-        this.scope = translator;
+        this.value = value;
+        this.offsetTranslator = translator;
     }
 
     @Override // unnamed.ValueFunction
@@ -37,10 +37,10 @@ public final class CursorUpdateHandler extends ArityFunction implements ValueFun
         if (this.selectable) {
             HandleMode handleMode = fieldState.handleMode();
             SelectionController controller = this.selectionHandler;
-            FieldValue value = this.selectionInfo;
+            FieldValue value = this.value;
             if (handleMode == HandleMode.Selection) {
                 // The toolbar shows only while both the field and the window have focus.
-                if (((Boolean) fieldState.focused.getValue()).booleanValue() && ((WindowStateImpl) this.cursorProvider).isWindowFocused()) {
+                if (((Boolean) fieldState.focused.getValue()).booleanValue() && ((WindowStateImpl) this.windowState).isWindowFocused()) {
                     controller.showToolbar();
                 } else {
                     controller.hideToolbar();
@@ -52,7 +52,7 @@ public final class CursorUpdateHandler extends ArityFunction implements ValueFun
             } else if (fieldState.handleMode() == HandleMode.Cursor) {
                 showCursorHandle.setValue(Boolean.valueOf(SelectionBounds.isHandleInVisibleBound(controller, true)));
             }
-            FocusNotifier.notifyFocusedRect(fieldState, value, this.scope);
+            FocusNotifier.notifyFocusedRect(fieldState, value, this.offsetTranslator);
             TextLayoutHolder currentLayout = fieldState.layoutResult();
             if (currentLayout != null) {
                 InputSession session = fieldState.inputSession;
@@ -70,7 +70,7 @@ public final class CursorUpdateHandler extends ArityFunction implements ValueFun
                             Bounds decorationBounds = innerCoordinates.localBoundingBoxOf(decorationCoordinates, false);
                             // Only the session that is still current gets the new layout
                             if (RuntimeChecks.areEqual((InputSession) session.owner.currentSession.get(), session)) {
-                                session.platformInput.updateTextLayoutResult(this.selectionInfo, this.scope, layoutData, transform, visibleBounds, decorationBounds);
+                                session.platformInput.updateTextLayoutResult(this.value, this.offsetTranslator, layoutData, transform, visibleBounds, decorationBounds);
                             }
                         }
                     }

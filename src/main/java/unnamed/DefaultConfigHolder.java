@@ -7,8 +7,7 @@ public abstract class DefaultConfigHolder {
     public static final ComposableLambda defaultConfig;
 
     static {
-        SharedLambdas content = SharedLambdas.DEFAULT_CONTENT;
         // The same instance is reused by every caller.
-        defaultConfig = new ComposableLambda(210148896, false, content);
+        defaultConfig = new ComposableLambda(210148896, false, SharedLambdas.DEFAULT_CONTENT);
     }
 }

@@ -4,5 +4,5 @@ public abstract class DefaultValueHolder {
     /**
      * Single shared default value, created once at class initialization.
      */
-    public static final TaggedValue defaultValue = new TaggedValue(ValueSource.SHARED, (byte) 1);
+    public static final TaggedValue defaultValue = new TaggedValue(ValueSource.SHARED, 1);
 }

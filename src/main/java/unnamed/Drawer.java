@@ -4,5 +4,5 @@ package unnamed;
  * Single abstract method, so implementations can be given as lambdas.
  */
 public interface Drawer {
-    void draw(LayoutDrawScope d);
+    void draw(LayoutDrawScope scope);
 }

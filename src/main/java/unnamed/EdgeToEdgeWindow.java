@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 public final class EdgeToEdgeWindow extends SystemBarsController {
     public final Window window;
@@ -11,35 +12,36 @@ public final class EdgeToEdgeWindow extends SystemBarsController {
     }
 
     /**
-     * Turning on clears one window flag before adding bit 31 (Integer.MIN_VALUE) and a visibility
-     * bit; turning off removes only that visibility bit, leaving window flags as set.
+     * Turning on clears the translucent flag before adding FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS and the
+     * light-bar visibility bit; turning off removes only that visibility bit, leaving window flags
+     * as set.
      */
     @Override // unnamed.SystemBarsController
-    public final void setNavigationBarTranslucent(boolean translucent) {
-        if (translucent) {
-            window.clearFlags(134217728);
-            window.addFlags(Integer.MIN_VALUE);
+    public final void setAppearanceLightNavigationBars(boolean isLight) {
+        if (isLight) {
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
             View decorView = window.getDecorView();
-            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 16);
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         } else {
-            View decorView2 = window.getDecorView();
-            // -17 equals ~16, so all other visibility bits are kept.
-            decorView2.setSystemUiVisibility(decorView2.getSystemUiVisibility() & -17);
+            View decorView = window.getDecorView();
+            // All other visibility bits are kept.
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         }
     }
 
     @Override // unnamed.SystemBarsController
-    public final void setStatusBarTranslucent(boolean translucent) {
-        if (translucent) {
-            window.clearFlags(67108864);
-            window.addFlags(Integer.MIN_VALUE);
+    public final void setAppearanceLightStatusBars(boolean isLight) {
+        if (isLight) {
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
             View decorView = window.getDecorView();
-            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 8192);
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         } else {
-            View decorView2 = window.getDecorView();
-            decorView2.setSystemUiVisibility(decorView2.getSystemUiVisibility() & -8193);
+            View decorView = window.getDecorView();
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
     }
 }

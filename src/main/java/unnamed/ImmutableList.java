@@ -6,9 +6,9 @@ import java.util.List;
 import java.util.ListIterator;
 
 public abstract class ImmutableList extends BaseList {
-    public abstract ImmutableList add(Object obj);
+    public abstract ImmutableList add(Object element);
 
-    public abstract ImmutableList addAt(int i, Object obj);
+    public abstract ImmutableList addAt(int index, Object element);
 
     /**
      * Returns a new list built from this one plus every element of the collection, in order.
@@ -22,20 +22,20 @@ public abstract class ImmutableList extends BaseList {
     public abstract ListBuilder builder();
 
     @Override
-    public final boolean contains(Object obj) {
+    public final boolean contains(Object element) {
         // Relies on indexOf returning -1 for absent elements.
-        return indexOf(obj) != -1;
+        return indexOf(element) != -1;
     }
 
     @Override
     public final boolean containsAll(Collection collection) {
-        Iterable iterable = (Iterable) collection;
+        Iterable iterable = collection;
         // An empty collection is always contained.
         if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
             return true;
         }
-        for (Object obj : iterable) {
-            if (!contains(obj)) {
+        for (Object element : iterable) {
+            if (!contains(element)) {
                 return false;
             }
         }
@@ -54,14 +54,14 @@ public abstract class ImmutableList extends BaseList {
         return listIterator(0);
     }
 
-    public abstract ImmutableList removeAt(int i);
+    public abstract ImmutableList removeAt(int index);
 
-    public abstract ImmutableList setAt(int i, Object obj);
+    public abstract ImmutableList setAt(int index, Object element);
 
     @Override
-    public final List subList(int i, int i2) {
+    public final List subList(int fromIndex, int toIndex) {
         // Bounds are passed through unchecked here.
-        return new SubListView(this, i, i2);
+        return new SubListView(this, fromIndex, toIndex);
     }
 
 }

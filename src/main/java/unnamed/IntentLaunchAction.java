@@ -14,8 +14,7 @@ public final class IntentLaunchAction extends LaunchAction {
 
     @Override
     public final void launch() {
-        Intent intent = this.intent;
-        if (intent != null) {
+        if (this.intent != null) {
             throw null;
         }
     }

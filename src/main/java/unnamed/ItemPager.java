@@ -12,9 +12,9 @@ public final class ItemPager {
 
     public ItemPager(GridItemSource itemSource) {
         this.source = itemSource;
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(new LineIndex(0, 0));
-        this.pages = arrayList;
+        ArrayList pages = new ArrayList();
+        pages.add(new LineIndex(0, 0));
+        this.pages = pages;
         this.pending = new ArrayList();
         this.items = EmptyListValue.instance;
     }
@@ -23,11 +23,11 @@ public final class ItemPager {
      * count = min(pageSize, total - first), floored at 0; with 10 items and size 4, page 2 gives
      * first 8 and count 2, and page 3 gives count 0.
      */
-    public final LineConfiguration loadPage(int i) {
-        List list;
+    public final LineConfiguration loadPage(int page) {
+        List spans;
         int totalCount = itemCount();
         int size = this.pageSize;
-        int firstIndex = i * size;
+        int firstIndex = page * size;
         int count = totalCount - firstIndex;
         if (size <= count) {
             count = size;
@@ -37,30 +37,30 @@ public final class ItemPager {
         }
         // Every span is 1, so a list of the same size can be reused as it is.
         if (count == this.items.size()) {
-            list = this.items;
+            spans = this.items;
         } else {
-            ArrayList arrayList = new ArrayList(count);
+            ArrayList defaultSpans = new ArrayList(count);
             for (int index = 0; index < count; index++) {
-                arrayList.add(new GridSpan(1L));
+                defaultSpans.add(new GridSpan(1L));
             }
-            this.items = arrayList;
-            list = arrayList;
+            this.items = defaultSpans;
+            spans = defaultSpans;
         }
         LineConfiguration configuration = new LineConfiguration();
         configuration.firstItemIndex = firstIndex;
-        configuration.spans = list;
+        configuration.spans = spans;
         return configuration;
     }
 
     /**
      * Returns 0 for an empty source, and pageSize must be nonzero to divide.
      */
-    public final int pageOf(int i) {
+    public final int pageOf(int itemIndex) {
         if (itemCount() <= 0) {
             return 0;
         }
-        if (i < itemCount()) {
-            return i / this.pageSize;
+        if (itemIndex < itemCount()) {
+            return itemIndex / this.pageSize;
         }
         Assertions.fail("ItemIndex > total count");
         return 0;
@@ -70,10 +70,10 @@ public final class ItemPager {
         return this.source.intervals.size;
     }
 
-    public final int itemValue(int i) {
-        Interval interval = this.source.intervals.intervalAt(i);
+    public final int itemValue(int itemIndex) {
+        Interval interval = this.source.intervals.intervalAt(itemIndex);
         // The span lambda receives the index relative to the start of its interval.
-        int localIndex = i - interval.startIndex;
+        int localIndex = itemIndex - interval.startIndex;
         return (int) ((GridSpan) ((GridInterval) interval.value).span.invoke(SpanScope.instance, Integer.valueOf(localIndex))).value;
     }
 }

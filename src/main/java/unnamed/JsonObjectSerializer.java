@@ -50,7 +50,7 @@ public final class JsonObjectSerializer implements TypeDescriptor {
     }
 
     @Override
-    public final TypeDescriptor elementDescriptor(int i) {
-        return this.descriptor.elementDescriptor(i);
+    public final TypeDescriptor elementDescriptor(int index) {
+        return this.descriptor.elementDescriptor(index);
     }
 }

@@ -14,10 +14,9 @@ public final class KeyEventWrapper {
      * included, gives false.
      */
     @Override
-    public final boolean equals(Object obj) {
-        if (obj instanceof KeyEventWrapper) {
-            KeyEvent rawEvent = this.keyEvent;
-            if (!CommonUtils.areEqual(rawEvent, ((KeyEventWrapper) obj).keyEvent)) {
+    public final boolean equals(Object other) {
+        if (other instanceof KeyEventWrapper) {
+            if (!CommonUtils.areEqual(this.keyEvent, ((KeyEventWrapper) other).keyEvent)) {
                 return false;
             }
 

@@ -13,8 +13,8 @@ public final class MessengerWrapper implements Parcelable {
 
     public final Messenger messenger;
 
-    public MessengerWrapper(IBinder iBinder) {
-        this.messenger = new Messenger(iBinder);
+    public MessengerWrapper(IBinder binder) {
+        this.messenger = new Messenger(binder);
     }
 
     @Override
@@ -23,12 +23,12 @@ public final class MessengerWrapper implements Parcelable {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (obj == null) {
+    public final boolean equals(Object other) {
+        if (other == null) {
             return false;
         }
         try {
-            return this.messenger.getBinder().equals(((MessengerWrapper) obj).messenger.getBinder());
+            return this.messenger.getBinder().equals(((MessengerWrapper) other).messenger.getBinder());
         } catch (ClassCastException e) {
             return false;
         }
@@ -41,7 +41,7 @@ public final class MessengerWrapper implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeStrongBinder(this.messenger.getBinder());
     }
 }

@@ -16,13 +16,12 @@ public final class NextRequestWriter implements DatabaseFunction {
     }
 
     @Override
-    public final Object apply(Object entityStateObj) {
+    public final Object apply(Object db) {
         ContentValues values = new ContentValues();
         values.put("next_request_ms", nextRequestMs);
 
         // Update the existing row for this backend and priority, insert one if none matched
-        SQLiteDatabase database;
-        database = ((SQLiteDatabase) entityStateObj);
+        SQLiteDatabase database = (SQLiteDatabase) db;
         int updatedCount = database.update("transport_contexts", values, "backend_name = ? and priority = ?", new String[] {
                 persistenceKey.backendName,
                 String.valueOf(PriorityMapping.toValue(persistenceKey.priority))

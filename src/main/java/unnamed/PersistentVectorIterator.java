@@ -13,8 +13,8 @@ public final class PersistentVectorIterator extends PositionedListIterator {
         super(start, end);
         int atEnd;
         this.depth = depth;
-        final Object[] array = new Object[depth];
-        this.nodes = array;
+        final Object[] path = new Object[depth];
+        this.nodes = path;
         if (start == end) {
             atEnd = 1;
         } else {
@@ -23,32 +23,31 @@ public final class PersistentVectorIterator extends PositionedListIterator {
         // With an empty range the path is filled for start - 1 and endReached is set, so
         // previous() can return that element without stepping.
         this.endReached = atEnd != 0;
-        array[0] = root;
+        path[0] = root;
         this.fillPath(start - atEnd, 1);
     }
 
     public final Object currentElement() {
         final Object leaf = this.nodes[this.depth - 1];
         leaf.getClass();
-        final Object[] array = (Object[]) leaf;
         final int slot = this.index & 0x1F;
-        return array[slot];
+        return ((Object[]) leaf)[slot];
     }
 
     // Walks down from the given level, choosing the child for each level from the index bits.
-    public final void fillPath(final int position, int depth) {
-        final int depth2 = this.depth;
+    public final void fillPath(final int position, int level) {
+        final int depth = this.depth;
 
         // Example: depth 3 filled from level 1 gives shift 10 for nodes[1] and then 5 for
         // nodes[2].
-        int shift = (depth2 - depth) * 5;
-        while (depth < depth2) {
+        int shift = (depth - level) * 5;
+        while (level < depth) {
             final Object[] nodes = this.nodes;
-            final Object parent = nodes[depth - 1];
+            final Object parent = nodes[level - 1];
             parent.getClass();
-            nodes[depth] = ((Object[]) parent)[TrieIndexing.indexSegment(position, shift)];
+            nodes[level] = ((Object[]) parent)[TrieIndexing.indexSegment(position, shift)];
             shift -= 5;
-            ++depth;
+            ++level;
         }
     }
 

@@ -59,7 +59,7 @@ public class PolicyKind implements MutationPolicy, TypefaceLoader, HorizontalArr
     }
 
     @Override
-    public float getDefaultAlpha() {
+    public float getSpacing() {
         // Fixed at 0 for every kind.
         return 0.0F;
     }
@@ -78,13 +78,13 @@ public class PolicyKind implements MutationPolicy, TypefaceLoader, HorizontalArr
     }
 
     @Override
-    public void draw(DrawContentScope painter) {
-        painter.drawContent();
+    public void draw(DrawContentScope scope) {
+        scope.drawContent();
     }
 
     @Override
     public Object createState(StateSource observedState) {
-        StateSource createSnapshotState = StateDefaults.DEFAULT_SOURCE;
+        StateSource defaultSource = StateDefaults.DEFAULT_SOURCE;
         return new MutableStateHolder();
     }
 
@@ -123,14 +123,12 @@ public class PolicyKind implements MutationPolicy, TypefaceLoader, HorizontalArr
             }
         }
 
-        int nameLength = genericFontFamilyNameForWeight.length();
         resolvedTypeface = null;
-        if (nameLength != 0) {
+        if (genericFontFamilyNameForWeight.length() != 0) {
             Typeface candidate = createTypeface(genericFontFamilyNameForWeight, fontWeight, style);
-            Typeface defaultTypeface = Typeface.DEFAULT;
-            Typeface defaultTypefaceBold = Typeface.create(defaultTypeface, ComposeHelpers.toTypefaceStyle(fontWeight, style));
+            Typeface styledDefault = Typeface.create(Typeface.DEFAULT, ComposeHelpers.toTypefaceStyle(fontWeight, style));
             // Only a family that differs from the platform defaults counts as resolved
-            if (!CommonUtils.areEqual(candidate, defaultTypefaceBold) && !CommonUtils.areEqual(candidate, createTypeface(null, fontWeight, style))) {
+            if (!CommonUtils.areEqual(candidate, styledDefault) && !CommonUtils.areEqual(candidate, createTypeface(null, fontWeight, style))) {
                 resolvedTypeface = candidate;
             }
         }
@@ -149,8 +147,8 @@ public class PolicyKind implements MutationPolicy, TypefaceLoader, HorizontalArr
     }
 
     @Override
-    public long getLongValue(ValueSource visitor, int index) {
-        return ((LongValues) visitor.values).getLong(index);
+    public long getLongValue(ValueSource source, int index) {
+        return ((LongValues) source.values).getLong(index);
     }
 
     @Override
@@ -185,26 +183,20 @@ public class PolicyKind implements MutationPolicy, TypefaceLoader, HorizontalArr
         // and every other kind for the UI-thread one.
         switch (kind) {
             case 3: {
-                Object executorObject = container.get(new QualifiedKey(BackgroundQualifier.class, Executor.class));
-                Executor exec = (Executor) executorObject;
-                return new QualifiedExecutor(exec);
+                return new QualifiedExecutor((Executor) container.get(new QualifiedKey(BackgroundQualifier.class, Executor.class)));
             }
             case 4: {
-                Object executorObject = container.get(new QualifiedKey(LightweightQualifier.class, Executor.class));
-                Executor exec = (Executor) executorObject;
-                return new QualifiedExecutor(exec);
+                return new QualifiedExecutor((Executor) container.get(new QualifiedKey(LightweightQualifier.class, Executor.class)));
             }
             default: {
-                Object executorObject = container.get(new QualifiedKey(UiThreadQualifier.class, Executor.class));
-                Executor exec = (Executor) executorObject;
-                return new QualifiedExecutor(exec);
+                return new QualifiedExecutor((Executor) container.get(new QualifiedKey(UiThreadQualifier.class, Executor.class)));
             }
         }
     }
 
     @Override
-    public void placeLeft(int totalSize, LayoutDensity measureScope, int[] sizes, int[] outPositions) {
-        // Always laid out left to right, since the reverse flag is false.
+    public void placeVertically(int totalSize, LayoutDensity measureScope, int[] sizes, int[] outPositions) {
+        // Always laid out top to bottom, since the reverse flag is false.
         ArrangementHelper.placeSpaceEvenly(totalSize, sizes, outPositions, false);
     }
 
@@ -242,18 +234,17 @@ public class PolicyKind implements MutationPolicy, TypefaceLoader, HorizontalArr
     }
 
     @Override
-    public Object getBundleResult(RpcTask rawResult) throws IOException {
-        if (rawResult.isSuccessful()) {
+    public Object getBundleResult(RpcTask task) throws IOException {
+        if (task.isSuccessful()) {
             // A successful task's result must be a Bundle, or the cast fails.
-            return (Bundle) rawResult.getResult();
+            return (Bundle) task.getResult();
         }
-        // Level 3 is Log.DEBUG, so the error is logged only when debug is enabled for the "Rpc"
-        // tag.
-        if (Log.isLoggable("Rpc", 3)) {
-            Log.d("Rpc", "Error making request: " + rawResult.getException());
+        // The error is logged only when debug is enabled for the "Rpc" tag.
+        if (Log.isLoggable("Rpc", Log.DEBUG)) {
+            Log.d("Rpc", "Error making request: " + task.getException());
         }
         // Every failure is reported as SERVICE_NOT_AVAILABLE, with the task's exception as the
         // cause.
-        throw new IOException("SERVICE_NOT_AVAILABLE", rawResult.getException());
+        throw new IOException("SERVICE_NOT_AVAILABLE", task.getException());
     }
 }

@@ -4,9 +4,9 @@ public final class PowerCurve implements TransferFunction {
     public final byte mode; // 0 raises to 1/exponent, any other value to exponent
     public final double exponent;
 
-    public PowerCurve(double degree, byte mode) {
+    public PowerCurve(double exponent, byte mode) {
         this.mode = mode;
-        this.exponent = degree;
+        this.exponent = exponent;
     }
 
     /**
@@ -16,11 +16,9 @@ public final class PowerCurve implements TransferFunction {
     @Override
     public final double ease(double v) {
         if (mode == 0) {
-            double exp = 1.0d / this.exponent;
-            return Math.pow(v < 0.0d ? 0.0d : v, exp);
+            return Math.pow(v < 0.0d ? 0.0d : v, 1.0d / this.exponent);
         } else {
-            double exponent = this.exponent;
-            return Math.pow(v < 0.0d ? 0.0d : v, exponent);
+            return Math.pow(v < 0.0d ? 0.0d : v, this.exponent);
         }
     }
 }

@@ -9,7 +9,6 @@ import org.json.JSONObject;
 
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.Call;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -37,12 +36,9 @@ public abstract class PushRegistrationManager {
     }
 
     public static boolean isProductNotificationsEnabled(Context context) {
-        String key;
         SharedPreferences prefs = context.getSharedPreferences("taldera_push_prefs", Context.MODE_PRIVATE);
-        key = "pref_product_notifications";
         // Defaults to true when the preference was never written.
-        boolean value = prefs.getBoolean(key, true);
-        return value;
+        return prefs.getBoolean("pref_product_notifications", true);
     }
 
     public static void storeFcmToken(Context context, String token) {
@@ -51,17 +47,16 @@ public abstract class PushRegistrationManager {
         // disk write finishes.
         prefs.edit().putString("fcm_token", token).apply();
 
-        boolean prodEnabled = isProductNotificationsEnabled(context);
-        registerToken(context, token, prodEnabled);
+        registerToken(context, token, isProductNotificationsEnabled(context));
     }
 
     public static void setProductNotificationsEnabled(Context context, boolean enabled) {
-        String key = "taldera_push_prefs";
+        String prefsName = "taldera_push_prefs";
 
-        SharedPreferences prefs = context.getSharedPreferences(key, Context.MODE_PRIVATE);
+        SharedPreferences prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         prefs.edit().putBoolean("pref_product_notifications", enabled).apply();
 
-        SharedPreferences storedPrefs = context.getSharedPreferences(key, Context.MODE_PRIVATE);
+        SharedPreferences storedPrefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         String token = storedPrefs.getString("fcm_token", null);
 
         // Without a stored non-blank token, only the preference is saved; storeFcmToken sends it
@@ -82,10 +77,7 @@ public abstract class PushRegistrationManager {
             jsonBody.put("enabled", true);
             jsonBody.put("product_notifications", productNotif);
 
-            String bodyString = jsonBody.toString();
-            MediaType mediaType = jsonMediaType;
-
-            RequestBody requestBody = RequestBody.create(bodyString, mediaType);
+            RequestBody requestBody = RequestBody.create(jsonBody.toString(), jsonMediaType);
 
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(System.getProperty(ENDPOINT_PROPERTY, DEFAULT_ENDPOINT));
@@ -100,11 +92,8 @@ public abstract class PushRegistrationManager {
                 // Cookies are optional; the request is sent without them.
             }
 
-            Request request = requestBuilder.build();
-            OkHttpClient client = httpClient;
-            Call call = client.newCall(request);
             // enqueue does not wait for the response; RegistrationCallback handles the result.
-            call.enqueue(new RegistrationCallback((byte) 0));
+            httpClient.newCall(requestBuilder.build()).enqueue(new RegistrationCallback((byte) 0));
         } catch (Exception e) {
             Log.e("PushRegistrationMgr", "Error initiating token registration: " + e.getMessage());
         }

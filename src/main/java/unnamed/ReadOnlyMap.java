@@ -18,14 +18,14 @@ public abstract class ReadOnlyMap implements Map, MappedMarker {
     }
 
     @Override
-    public boolean containsValue(Object obj) {
+    public boolean containsValue(Object value) {
         Set entries = entrySet();
         if (entries.isEmpty()) {
             return false;
         }
         Iterator it = entries.iterator();
         while (it.hasNext()) {
-            if (RuntimeChecks.areEqual(((Map.Entry) it.next()).getValue(), obj)) {
+            if (RuntimeChecks.areEqual(((Map.Entry) it.next()).getValue(), value)) {
                 return true;
             }
         }
@@ -34,8 +34,7 @@ public abstract class ReadOnlyMap implements Map, MappedMarker {
 
     @Override
     public final Set entrySet() {
-        ReadOnlyMapImpl map = (ReadOnlyMapImpl) this;
-        return new MapSetView(map, (byte) 0);
+        return new MapSetView((ReadOnlyMapImpl) this, (byte) 0);
     }
 
     @Override
@@ -46,13 +45,11 @@ public abstract class ReadOnlyMap implements Map, MappedMarker {
         if (!(obj instanceof Map)) {
             return false;
         }
-        ReadOnlyMapImpl self = (ReadOnlyMapImpl) this;
         Map other = (Map) obj;
-        int otherSize = other.size();
-        if (self.count != otherSize) {
+        if (((ReadOnlyMapImpl) this).count != other.size()) {
             return false;
         }
-        Iterable entries = (Iterable) other.entrySet();
+        Iterable entries = other.entrySet();
         // An empty entry set with an equal size means both maps are empty.
         if (entries instanceof Collection && ((Collection) entries).isEmpty()) {
             return true;
@@ -87,12 +84,11 @@ public abstract class ReadOnlyMap implements Map, MappedMarker {
 
     @Override
     public final Set keySet() {
-        ReadOnlyMapImpl map = (ReadOnlyMapImpl) this;
-        return new MapSetView(map, (byte) 1);
+        return new MapSetView((ReadOnlyMapImpl) this, (byte) 1);
     }
 
     @Override
-    public final Object put(Object obj, Object obj2) {
+    public final Object put(Object key, Object value) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
@@ -102,7 +98,7 @@ public abstract class ReadOnlyMap implements Map, MappedMarker {
     }
 
     @Override
-    public final Object remove(Object obj) {
+    public final Object remove(Object key) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
@@ -119,7 +115,6 @@ public abstract class ReadOnlyMap implements Map, MappedMarker {
 
     @Override
     public final Collection values() {
-        ReadOnlyMapImpl map = (ReadOnlyMapImpl) this;
-        return new MapValuesView(map, (byte) 1);
+        return new MapValuesView((ReadOnlyMapImpl) this, (byte) 1);
     }
 }

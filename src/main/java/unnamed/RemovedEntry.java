@@ -6,8 +6,8 @@ public final class RemovedEntry {
     /**
      * Wraps one node; toString shows it as Removed[node].
      */
-    public RemovedEntry(LinkedNode cleaner) {
-        this.value = cleaner;
+    public RemovedEntry(LinkedNode node) {
+        this.value = node;
     }
 
     @Override

@@ -27,8 +27,7 @@ public final class RenderAdapter extends LambdaBase implements TwoArgFunction {
         ComposerApi composer = (ComposerApi) arg1;
         ((Number) arg2).intValue();
         // Bit 0 is forced on before the flags are passed on, whatever changedFlags held.
-        int identifyingCode = CommonUtils.updateChangedFlags(changedFlags | 1);
-        Controls.render(label, enabled, colors, shape, interaction, composer, identifyingCode);
+        Controls.render(label, enabled, colors, shape, interaction, composer, CommonUtils.updateChangedFlags(changedFlags | 1));
         return UnitValue.INSTANCE;
     }
 }

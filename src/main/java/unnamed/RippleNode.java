@@ -29,12 +29,12 @@ public final class RippleNode extends RippleNodeBase {
                 if ((~slot << 7 & slot & 0x8080808080808080L) != -9187201950435737472L) {
                     // The last group scans 7 bytes and every other group 8: index == lastIndex
                     // gives 8 - 1.
-                    int i3 = 8 - (~(index - lastIndex) >>> 31);
-                    for (int i4 = 0; i4 < i3; i4++) {
+                    int groupSize = 8 - (~(index - lastIndex) >>> 31);
+                    for (int byteIndex = 0; byteIndex < groupSize; byteIndex++) {
                         // A control byte below 128 marks a full slot.
                         if ((0xffL & slot) < 128L) {
                             // Group 2, byte 3 gives entry 19.
-                            int entryIndex = (index << 3) + i4;
+                            int entryIndex = (index << 3) + byteIndex;
 
                             RippleEffect ripple = (RippleEffect) values[entryIndex];
                             ripple.finishRequested.setValue(Boolean.TRUE);
@@ -50,7 +50,7 @@ public final class RippleNode extends RippleNodeBase {
                         slot >>= 8;
                     }
                     // Fewer than 8 bytes means the last group was just scanned.
-                    if (i3 != 8) {
+                    if (groupSize != 8) {
                         break;
                     }
                 }
@@ -68,8 +68,7 @@ public final class RippleNode extends RippleNodeBase {
         // Bounded ripples start at the press position; unbounded ones get a null origin, which
         // drawRipples replaces with the canvas center.
         if (bounded) {
-            long pressPosition = interaction.position;
-            origin = new OffsetBox(pressPosition);
+            origin = new OffsetBox(interaction.position);
         } else {
             origin = null;
         }
@@ -100,12 +99,12 @@ public final class RippleNode extends RippleNodeBase {
                 while (true) {
                     long slot = metadata[index];
                     if ((~slot << 7 & slot & 0x8080808080808080L) != -9187201950435737472L) {
-                        int i3 = 8 - (~(index - lastIndex) >>> 31);
-                        for (int i4 = 0; i4 < i3; i4++) {
+                        int groupSize = 8 - (~(index - lastIndex) >>> 31);
+                        for (int byteIndex = 0; byteIndex < groupSize; byteIndex++) {
                             if ((slot & 0xffL) < 128L) {
-                                int entryIndex = (index << 3) + i4;
+                                int entryIndex = (index << 3) + byteIndex;
                                 RippleEffect ripple = (RippleEffect) values[entryIndex];
-                                long rippleColor = ColorMath.withAlpha(pressedAlpha, this.color.invoke_0d7_KjU());
+                                long rippleColor = ColorMath.withAlpha(pressedAlpha, this.color.invoke());
                                 AnimatedFloat centerAnim = ripple.centerAnim;
                                 // Missing values are filled on first draw from the canvas size: a
                                 // 200 by 100 canvas gives a start radius of 60.
@@ -114,28 +113,19 @@ public final class RippleNode extends RippleNodeBase {
                                     ripple.startRadius = Math.max(SizeMath.widthOf(viewSize), SizeMath.heightOf(viewSize)) * 0.3F;
                                 }
                                 if (ripple.origin == null) {
-                                    long startPosition = canvasScope.center();
-                                    ripple.origin = new OffsetBox(startPosition);
+                                    ripple.origin = new OffsetBox(canvasScope.center());
                                 }
                                 if (ripple.targetCenter == null) {
-                                    long centerPoint = ComposeUtils.offset(SizeMath.widthOf(canvasScope.size()) / 2.0F, SizeMath.heightOf(canvasScope.size()) / 2.0F);
-                                    ripple.targetCenter = new OffsetBox(centerPoint);
+                                    ripple.targetCenter = new OffsetBox(ComposeUtils.offset(SizeMath.widthOf(canvasScope.size()) / 2.0F, SizeMath.heightOf(canvasScope.size()) / 2.0F));
                                 }
                                 // A finish requested before fadedIn is set keeps the ripple at
                                 // full alpha instead of the animated value.
                                 float alpha = ((Boolean) ripple.finishRequested.getValue()).booleanValue()
                                         && !((Boolean) ripple.fadedIn.getValue()).booleanValue() ? 1.0F
                                         : ((Number) ripple.alphaAnim.currentValue()).floatValue();
-                                Float startRadius = ripple.startRadius;
-                                float radius = MathUtils.lerp(startRadius, ripple.radius, ((Number) ripple.radiusAnim.currentValue()).floatValue());
-                                OffsetBox origin = ripple.origin;
-                                float originX = OffsetBox.xOf(origin.packed);
-                                OffsetBox targetCenter = ripple.targetCenter;
-                                float x = MathUtils.lerp(originX, OffsetBox.xOf(targetCenter.packed), ((Number) centerAnim.currentValue()).floatValue());
-                                OffsetBox origin2 = ripple.origin;
-                                float originY = OffsetBox.yOf(origin2.packed);
-                                OffsetBox targetCenter2 = ripple.targetCenter;
-                                long pos = ComposeUtils.offset(x, MathUtils.lerp(originY, OffsetBox.yOf(targetCenter2.packed), ((Number) centerAnim.currentValue()).floatValue()));
+                                float radius = MathUtils.lerp(ripple.startRadius, ripple.radius, ((Number) ripple.radiusAnim.currentValue()).floatValue());
+                                float x = MathUtils.lerp(OffsetBox.xOf(ripple.origin.packed), OffsetBox.xOf(ripple.targetCenter.packed), ((Number) centerAnim.currentValue()).floatValue());
+                                long center = ComposeUtils.offset(x, MathUtils.lerp(OffsetBox.yOf(ripple.origin.packed), OffsetBox.yOf(ripple.targetCenter.packed), ((Number) centerAnim.currentValue()).floatValue()));
                                 // The color's own alpha is scaled: 0.4 times an animated 0.5 draws
                                 // at 0.2.
                                 long color = ColorMath.withAlpha(ColorMath.alphaOf(rippleColor) * alpha, rippleColor);
@@ -149,18 +139,18 @@ public final class RippleNode extends RippleNodeBase {
                                     drawContext.canvas().save();
                                     try {
                                         ((DrawContextImpl) ((DrawTransformImpl) drawContext.transform).context).canvas().clipRect(0.0F, 0.0F, width, height, 1);
-                                        DrawScopeDefaults.drawCircle(drawScope, color, radius, pos, null, 0, 120);
+                                        DrawScopeDefaults.drawCircle(drawScope, color, radius, center, null, 0, 120);
                                     } finally {
                                         DrawContextUtils.restore(drawContext, previousSize);
                                     }
                                 } else {
-                                    DrawScopeDefaults.drawCircle(drawScope, color, radius, pos, null, 0, 120);
+                                    DrawScopeDefaults.drawCircle(drawScope, color, radius, center, null, 0, 120);
                                 }
                             }
                             slot >>= 8;
                         }
                         // After the shorter last group the scan is complete.
-                        if (i3 != 8) {
+                        if (groupSize != 8) {
                             return;
                         }
                     }

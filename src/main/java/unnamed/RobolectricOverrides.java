@@ -11,7 +11,6 @@ public abstract class RobolectricOverrides {
     static {
         // Locale.ROOT keeps lowercasing independent of the device locale; only an exact match
         // enables the settings.
-        String lowerCase = Build.FINGERPRINT.toLowerCase(Locale.ROOT);
-        robolectricSettings = lowerCase.equals("robolectric") ? new ConfigValue((byte) 28) : null;
+        robolectricSettings = Build.FINGERPRINT.toLowerCase(Locale.ROOT).equals("robolectric") ? new ConfigValue((byte) 28) : null;
     }
 }

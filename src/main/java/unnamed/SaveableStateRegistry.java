@@ -11,10 +11,7 @@ public final class SaveableStateRegistry implements StateHolder {
     public static final SaverImpl defaultSaver;
 
     static {
-        SharedLambdas save = SharedLambdas.SAVE_ALL;
-        RestoreLambdas restore = RestoreLambdas.RESTORE_REGISTRY;
-        SaverImpl autoSaver = SaverDefaults.AUTO_SAVER;
-        defaultSaver = new SaverImpl(save, restore, (byte) 2);
+        defaultSaver = new SaverImpl(SharedLambdas.SAVE_ALL, RestoreLambdas.RESTORE_REGISTRY, (byte) 2);
     }
 
     public SaveableStateRegistry(Map restoredValues) {
@@ -25,7 +22,7 @@ public final class SaveableStateRegistry implements StateHolder {
     @Override
     public final void registerValue(Object key, ComposableLambda content, ComposerApi composer, int changed) {
         int changedParam;
-        Object obj;
+        Object remembered;
         ComposerEngine composerImpl = (ComposerEngine) composer;
         composerImpl.startRestartGroup(-1198538093);
         // Each argument has a 3-bit slot: key in bits 0-2, content in 3-5, this registry in 6-8.
@@ -56,35 +53,34 @@ public final class SaveableStateRegistry implements StateHolder {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startReusableContent(key);
-            obj = composerImpl.rememberedValue();
+            remembered = composerImpl.rememberedValue();
             ComposerApi.Companion.getClass();
             // First composition for this key: the key is checked by the validator, then an entry
             // is created and remembered.
-            if (obj == ComposerDefaults.EMPTY) {
-                SaveableValidator isSaveable = this.validator;
+            if (remembered == ComposerDefaults.EMPTY) {
+                SaveableValidator validator = this.validator;
                 // With no validator every key is accepted.
-                if (isSaveable != null ? !isSaveable.canBeSaved(key) : false) {
+                if (validator != null ? !validator.canBeSaved(key) : false) {
                     ErrorHelpers.failWithValue(key, " is not supported. On Android you can only use types which can be stored inside the Bundle.",
                             "Type of the key ");
                     return;
                 }
-                obj = new RegistryEntry(this, key);
-                composerImpl.updateRememberedValue(obj);
+                remembered = new RegistryEntry(this, key);
+                composerImpl.updateRememberedValue(remembered);
             }
 
-            RegistryEntry entry = (RegistryEntry) obj;
+            RegistryEntry entry = (RegistryEntry) remembered;
             // The content runs with this entry's registry provided as the local value.
             ComposeHelpers.provideLocal(LocalRegistry.LOCAL.provides(entry.registry), content, composerImpl, (changedParam & 112) | 8);
             boolean anyChanged = composerImpl.changed(this) | composerImpl.changed(key) | composerImpl.changed(entry);
-            obj = composerImpl.rememberedValue();
+            remembered = composerImpl.rememberedValue();
             // The disposal callback is rebuilt whenever the registry, key or entry changes.
-            if (anyChanged || obj == ComposerDefaults.EMPTY) {
-                obj = new DisposableLambda(this, key, entry, (byte) 17);
-                composerImpl.updateRememberedValue(obj);
+            if (anyChanged || remembered == ComposerDefaults.EMPTY) {
+                remembered = new DisposableLambda(this, key, entry, (byte) 17);
+                composerImpl.updateRememberedValue(remembered);
             }
 
-            EffectCallback effect = (EffectCallback) obj;
-            ComposeHelpers.disposableEffect(UnitValue.INSTANCE, effect, composerImpl);
+            ComposeHelpers.disposableEffect(UnitValue.INSTANCE, (EffectCallback) remembered, composerImpl);
             // Leaves reuse mode once the reused group is closed
             if (composerImpl.reusing && composerImpl.reader.parent == composerImpl.reusingGroup) {
                 composerImpl.reusingGroup = -1;

@@ -4,15 +4,15 @@ public abstract class SdkVersion {
     public static final Integer sdkInt;
 
     static {
-        Integer num;
+        Integer version;
         try {
             // Read by reflection so this also loads where the Android Build class is absent.
-            Object obj = Class.forName("android.os.Build$VERSION").getField("SDK_INT").get(null);
-            num = (Integer) (obj instanceof Integer ? obj : null);
+            Object fieldValue = Class.forName("android.os.Build$VERSION").getField("SDK_INT").get(null);
+            version = (Integer) (fieldValue instanceof Integer ? fieldValue : null);
         } catch (Throwable ignored) {
-            num = null;
+            version = null;
         }
         // Missing, non-Integer or non-positive values all become null.
-        sdkInt = (num == null || num.intValue() <= 0) ? null : num;
+        sdkInt = (version == null || version.intValue() <= 0) ? null : version;
     }
 }

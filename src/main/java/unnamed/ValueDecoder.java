@@ -55,8 +55,7 @@ public final class ValueDecoder extends LambdaBase implements ValueFunction {
 
     // Saved lists use Boolean.FALSE to mark an absent value.
     @Override
-    public final Object invoke(Object nullable) {
-        byte kind = this.code;
+    public final Object invoke(Object value) {
         ShadowSpec shadow = null;
         IndentSpec indent = null;
         List annotations = null;
@@ -67,18 +66,18 @@ public final class ValueDecoder extends LambdaBase implements ValueFunction {
         Object result = null;
         UnitValue unit = UnitValue.INSTANCE;
         int index = 0;
-        switch (kind) {
+        switch (code) {
             // Only nodes that are still attached get the request; a detached node is ignored and
             // the call still returns unit.
             case 6: {
-                LayoutNodeRef node = (LayoutNodeRef) nullable;
+                LayoutNodeRef node = (LayoutNodeRef) value;
                 if (node.isAttached()) {
                     LayoutNodeRef.requestLayoutWithMask(node, false, 7);
                 }
                 return unit;
             }
             case 5: {
-                LayoutNodeRef node = (LayoutNodeRef) nullable;
+                LayoutNodeRef node = (LayoutNodeRef) value;
                 if (node.isAttached()) {
                     LayoutNodeRef.requestMeasureWithMask(node, false, 7);
                 }
@@ -86,208 +85,208 @@ public final class ValueDecoder extends LambdaBase implements ValueFunction {
             }
             // Expects the list [color, offset, float]; all three entries are required.
             case 27: {
-                nullable.getClass();
-                List list = (List) nullable;
+                value.getClass();
+                List list = (List) value;
                 Object shadowCompanion = ShadowSpec.Companion;
-                Object obj = list.get(0);
+                Object entry = list.get(0);
                 ColorValueCompanion colorCompanion = ColorValue.Companion;
                 ValueSaver colorSaver = SaverRegistry.COLOR_SAVER;
                 Boolean absent = Boolean.FALSE;
                 ColorValue color;
-                if (CommonUtils.areEqual(obj, absent) && colorSaver == null || obj == null) {
+                if (CommonUtils.areEqual(entry, absent) && colorSaver == null || entry == null) {
                     color = null;
                 } else {
-                    color = (ColorValue) colorSaver.restore.invoke(obj);
+                    color = (ColorValue) colorSaver.restore.invoke(entry);
                 }
                 // A null first entry leaves color null, so this throws NullPointerException before
                 // a ShadowSpec is built.
                 color.getClass();
-                long arg1 = color.value;
-                obj = list.get(1);
+                long packedColor = color.value;
+                entry = list.get(1);
                 ValueSaver offsetSaver = SaverRegistry.OFFSET_SAVER;
                 PackedOffset offset;
-                if (CommonUtils.areEqual(obj, absent) && offsetSaver == null || obj == null) {
+                if (CommonUtils.areEqual(entry, absent) && offsetSaver == null || entry == null) {
                     offset = null;
                 } else {
-                    offset = (PackedOffset) offsetSaver.restore.invoke(obj);
+                    offset = (PackedOffset) offsetSaver.restore.invoke(entry);
                 }
                 offset.getClass();
-                long arg2 = offset.value;
-                obj = list.get(2);
-                if (obj != null) {
-                    floatArg = (Float) obj;
+                long packedOffset = offset.value;
+                entry = list.get(2);
+                if (entry != null) {
+                    floatArg = (Float) entry;
                     result = floatArg;
                 }
                 // A null third entry leaves result null, so this throws; a non-null entry must be
                 // a Float.
                 result.getClass();
-                float arg3 = floatArg.floatValue();
-                return new ShadowSpec(arg1, arg2, arg3);
+                float blurRadius = floatArg.floatValue();
+                return new ShadowSpec(packedColor, packedOffset, blurRadius);
             }
             // Reads entries 0 to 4 and 6 to 13; entry 5 is never read and null is passed in its
             // place. Color, font size, letter spacing and background are required; the other
             // entries may be null or Boolean.FALSE.
             case 28: {
-                nullable.getClass();
-                List list = (List) nullable;
-                Object obj = list.get(0);
+                value.getClass();
+                List list = (List) value;
+                Object entry = list.get(0);
                 ColorValueCompanion colorCompanion = ColorValue.Companion;
                 ValueSaver colorSaver = SaverRegistry.COLOR_SAVER;
                 Boolean absent = Boolean.FALSE;
                 ColorValue color;
-                if (CommonUtils.areEqual(obj, absent) && colorSaver == null || obj == null) {
+                if (CommonUtils.areEqual(entry, absent) && colorSaver == null || entry == null) {
                     color = null;
                 } else {
-                    color = (ColorValue) colorSaver.restore.invoke(obj);
+                    color = (ColorValue) colorSaver.restore.invoke(entry);
                 }
                 color.getClass();
-                long arg1 = color.value;
-                obj = list.get(1);
+                long packedColor = color.value;
+                entry = list.get(1);
                 TextLengthCompanion lengthCompanion = TextLength.Companion;
                 ValueSaver lengthSaver = SaverRegistry.TEXT_LENGTH_SAVER;
                 TextLength fontSize;
-                if (CommonUtils.areEqual(obj, absent) && lengthSaver == null || obj == null) {
+                if (CommonUtils.areEqual(entry, absent) && lengthSaver == null || entry == null) {
                     fontSize = null;
                 } else {
-                    fontSize = (TextLength) lengthSaver.restore.invoke(obj);
+                    fontSize = (TextLength) lengthSaver.restore.invoke(entry);
                 }
                 fontSize.getClass();
-                long arg2 = fontSize.value;
-                obj = list.get(2);
+                long packedFontSize = fontSize.value;
+                entry = list.get(2);
                 FontWeightCompanion weightCompanion = FontWeightValue.Companion;
                 SaverPair weightSaver = SaverRegistry.FONT_WEIGHT_SAVER;
                 // Boolean.FALSE and null both give a null weight, so either marks the field as not
                 // set.
-                FontWeightValue fontWeight = CommonUtils.areEqual(obj, absent) || obj == null ? null : (FontWeightValue) ((ValueFunction) weightSaver.restore).invoke(obj);
-                obj = list.get(3);
-                FontSlant arg3 = obj != null ? (FontSlant) obj : null;
-                obj = list.get(4);
-                FontSynthesisMode arg4 = obj != null ? (FontSynthesisMode) obj : null;
-                obj = list.get(6);
-                String arg6 = obj != null ? (String) obj : null;
-                obj = list.get(7);
+                FontWeightValue fontWeight = CommonUtils.areEqual(entry, absent) || entry == null ? null : (FontWeightValue) ((ValueFunction) weightSaver.restore).invoke(entry);
+                entry = list.get(3);
+                FontSlant fontStyle = entry != null ? (FontSlant) entry : null;
+                entry = list.get(4);
+                FontSynthesisMode fontSynthesis = entry != null ? (FontSynthesisMode) entry : null;
+                entry = list.get(6);
+                String fontFeatureSettings = entry != null ? (String) entry : null;
+                entry = list.get(7);
                 TextLength letterSpacing;
-                if (CommonUtils.areEqual(obj, absent) && lengthSaver == null || obj == null) {
+                if (CommonUtils.areEqual(entry, absent) && lengthSaver == null || entry == null) {
                     letterSpacing = null;
                 } else {
-                    letterSpacing = (TextLength) lengthSaver.restore.invoke(obj);
+                    letterSpacing = (TextLength) lengthSaver.restore.invoke(entry);
                 }
                 letterSpacing.getClass();
-                long arg7 = letterSpacing.value;
-                obj = list.get(8);
+                long packedLetterSpacing = letterSpacing.value;
+                entry = list.get(8);
                 SaverPair baselineSaver = SaverRegistry.BASELINE_OFFSET_SAVER;
-                BaselineOffset baselineOffset = CommonUtils.areEqual(obj, absent) || obj == null ? null : (BaselineOffset) ((ValueFunction) baselineSaver.restore).invoke(obj);
-                obj = list.get(9);
+                BaselineOffset baselineOffset = CommonUtils.areEqual(entry, absent) || entry == null ? null : (BaselineOffset) ((ValueFunction) baselineSaver.restore).invoke(entry);
+                entry = list.get(9);
                 SaverPair transformSaver = SaverRegistry.TRANSFORM_SAVER;
-                TextTransformData transform = CommonUtils.areEqual(obj, absent) || obj == null ? null : (TextTransformData) ((ValueFunction) transformSaver.restore).invoke(obj);
-                obj = list.get(10);
+                TextTransformData transform = CommonUtils.areEqual(entry, absent) || entry == null ? null : (TextTransformData) ((ValueFunction) transformSaver.restore).invoke(entry);
+                entry = list.get(10);
                 LocaleSetCompanion localeCompanion = LocaleSet.Companion;
                 SaverPair localeSaver = SaverRegistry.LOCALE_SET_SAVER;
-                LocaleSet locales = CommonUtils.areEqual(obj, absent) || obj == null ? null : (LocaleSet) ((ValueFunction) localeSaver.restore).invoke(obj);
-                obj = list.get(11);
+                LocaleSet locales = CommonUtils.areEqual(entry, absent) || entry == null ? null : (LocaleSet) ((ValueFunction) localeSaver.restore).invoke(entry);
+                entry = list.get(11);
                 ColorValue background;
-                if (CommonUtils.areEqual(obj, absent) && colorSaver == null || obj == null) {
+                if (CommonUtils.areEqual(entry, absent) && colorSaver == null || entry == null) {
                     background = null;
                 } else {
-                    background = (ColorValue) colorSaver.restore.invoke(obj);
+                    background = (ColorValue) colorSaver.restore.invoke(entry);
                 }
                 background.getClass();
-                long arg11 = background.value;
-                obj = list.get(12);
+                long packedBackground = background.value;
+                entry = list.get(12);
                 SaverPair decorationSaver = SaverRegistry.DECORATION_SAVER;
-                DecorationMask decoration = CommonUtils.areEqual(obj, absent) || obj == null ? null : (DecorationMask) ((ValueFunction) decorationSaver.restore).invoke(obj);
-                obj = list.get(13);
+                DecorationMask decoration = CommonUtils.areEqual(entry, absent) || entry == null ? null : (DecorationMask) ((ValueFunction) decorationSaver.restore).invoke(entry);
+                entry = list.get(13);
                 ShadowSpecCompanion shadowCompanion = ShadowSpec.Companion;
                 SaverPair shadowSaver = SaverRegistry.SHADOW_SAVER;
                 // The shadow is optional; when it is absent, null goes to SpanFormat.
-                if (!CommonUtils.areEqual(obj, absent) && obj != null) {
-                    shadow = (ShadowSpec) ((ValueFunction) shadowSaver.restore).invoke(obj);
+                if (!CommonUtils.areEqual(entry, absent) && entry != null) {
+                    shadow = (ShadowSpec) ((ValueFunction) shadowSaver.restore).invoke(entry);
                     result = shadow;
                 }
-                return new SpanFormat(arg1, arg2, fontWeight, arg3, arg4, null, arg6, arg7, baselineOffset, transform, locales, arg11, decoration, shadow, 49184);
+                return new SpanFormat(packedColor, packedFontSize, fontWeight, fontStyle, fontSynthesis, null, fontFeatureSettings, packedLetterSpacing, baselineOffset, transform, locales, packedBackground, decoration, shadow, 49184);
             }
             // Expects [align, direction, lineHeight, indent]; the first three must be non-null and
             // indent may be absent.
             case 26: {
-                nullable.getClass();
-                List list = (List) nullable;
-                Object obj = list.get(0);
+                value.getClass();
+                List list = (List) value;
+                Object entry = list.get(0);
                 AlignValue align;
-                if (obj != null) {
-                    align = (AlignValue) obj;
+                if (entry != null) {
+                    align = (AlignValue) entry;
                 } else {
                     align = null;
                 }
                 align.getClass();
-                int arg1 = align.value;
-                obj = list.get(1);
+                int textAlign = align.value;
+                entry = list.get(1);
                 DirectionValue direction;
-                if (obj != null) {
-                    direction = (DirectionValue) obj;
+                if (entry != null) {
+                    direction = (DirectionValue) entry;
                 } else {
                     direction = null;
                 }
                 direction.getClass();
-                int arg2 = direction.value;
-                obj = list.get(2);
+                int textDirection = direction.value;
+                entry = list.get(2);
                 TextLengthCompanion lengthCompanion = TextLength.Companion;
                 ValueSaver lengthSaver = SaverRegistry.TEXT_LENGTH_SAVER;
                 Boolean absent = Boolean.FALSE;
                 TextLength lineHeight;
-                if (CommonUtils.areEqual(obj, absent) && lengthSaver == null || obj == null) {
+                if (CommonUtils.areEqual(entry, absent) && lengthSaver == null || entry == null) {
                     lineHeight = null;
                 } else {
-                    lineHeight = (TextLength) lengthSaver.restore.invoke(obj);
+                    lineHeight = (TextLength) lengthSaver.restore.invoke(entry);
                 }
                 lineHeight.getClass();
-                long arg3 = lineHeight.value;
-                obj = list.get(3);
+                long packedLineHeight = lineHeight.value;
+                entry = list.get(3);
                 IndentSpecCompanion indentCompanion = IndentSpec.Companion;
                 SaverPair indentSaver = SaverRegistry.INDENT_SAVER;
-                if (!CommonUtils.areEqual(obj, absent) && obj != null) {
-                    indent = (IndentSpec) ((ValueFunction) indentSaver.restore).invoke(obj);
+                if (!CommonUtils.areEqual(entry, absent) && entry != null) {
+                    indent = (IndentSpec) ((ValueFunction) indentSaver.restore).invoke(entry);
                     result = indent;
                 }
                 LineBreakStyle.Companion.getClass();
                 HyphenStyle.Companion.getClass();
                 // Only the first four entries are restored; every later argument is a fixed value.
-                return new ParagraphFormat(arg1, arg2, arg3, indent, null, null, 0, Integer.MIN_VALUE, null);
+                return new ParagraphFormat(textAlign, textDirection, packedLineHeight, indent, null, null, 0, Integer.MIN_VALUE, null);
             }
             // The bare Boolean.FALSE restores the constant packed value from PackedOffset instead
             // of a list; otherwise the list holds two Floats, both required, which are packed into
             // one long.
             case 25: {
-                long packFloats;
-                if (CommonUtils.areEqual(nullable, Boolean.FALSE)) {
+                long packedOffset;
+                if (CommonUtils.areEqual(value, Boolean.FALSE)) {
                     PackedOffset.Companion.getClass();
-                    packFloats = 9205357640488583168L;
+                    packedOffset = 9205357640488583168L;
                 } else {
-                    nullable.getClass();
-                    List list2 = (List) nullable;
-                    Object obj = list2.get(0);
-                    Number number;
-                    if (obj != null) {
-                        number = (Float) obj;
+                    value.getClass();
+                    List list = (List) value;
+                    Object xEntry = list.get(0);
+                    Number xNumber;
+                    if (xEntry != null) {
+                        xNumber = (Float) xEntry;
                     } else {
-                        number = null;
+                        xNumber = null;
                     }
-                    number.getClass();
-                    float floatValue = number.floatValue();
-                    Object obj2 = list2.get(1);
-                    if (obj2 != null) {
-                        floatArg = (Float) obj2;
+                    xNumber.getClass();
+                    float x = xNumber.floatValue();
+                    Object yEntry = list.get(1);
+                    if (yEntry != null) {
+                        floatArg = (Float) yEntry;
                         result = floatArg;
                     }
                     result.getClass();
-                    packFloats = CommonUtils.packFloats(floatValue, floatArg.floatValue());
+                    packedOffset = CommonUtils.packFloats(x, floatArg.floatValue());
                 }
-                return new PackedOffset(packFloats);
+                return new PackedOffset(packedOffset);
             }
             // An ill-formed tag resolves to the "und" locale. The error is only logged, and the
             // entry is still returned with that locale.
             case 24: {
-                nullable.getClass();
-                String languageTag = (String) nullable;
+                value.getClass();
+                String languageTag = (String) value;
                 LocaleSupport.INSTANCE.getClass();
                 Locale locale = Locale.forLanguageTag(languageTag);
                 if (CommonUtils.areEqual(locale.toLanguageTag(), "und")) {
@@ -298,9 +297,9 @@ public final class ValueDecoder extends LambdaBase implements ValueFunction {
             // Keeps the element order; a null or Boolean.FALSE element throws, so an empty list
             // gives an empty LocaleSet.
             case 23: {
-                nullable.getClass();
-                List list = (List) nullable;
-                ArrayList list2 = new ArrayList<>(list.size());
+                value.getClass();
+                List list = (List) value;
+                ArrayList locales = new ArrayList<>(list.size());
                 int count = list.size();
                 for (; index < count; index++) {
                     Object element = list.get(index);
@@ -312,57 +311,57 @@ public final class ValueDecoder extends LambdaBase implements ValueFunction {
                         entry = (LocaleEntry) ((ValueFunction) entrySaver.restore).invoke(element);
                     }
                     entry.getClass();
-                    list2.add(entry);
+                    locales.add(entry);
                 }
-                return new LocaleSet(list2);
+                return new LocaleSet(locales);
             }
             // Expects [string, styles]; the string is required and the styles may be null or
             // Boolean.FALSE.
             case 22: {
-                nullable.getClass();
-                List list = (List) nullable;
-                Object obj = list.get(0);
-                String pathString;
-                if (obj != null) {
-                    pathString = (String) obj;
+                value.getClass();
+                List list = (List) value;
+                Object stringEntry = list.get(0);
+                String url;
+                if (stringEntry != null) {
+                    url = (String) stringEntry;
                 } else {
-                    pathString = null;
+                    url = null;
                 }
-                pathString.getClass();
-                Object obj2 = list.get(1);
+                url.getClass();
+                Object stylesEntry = list.get(1);
                 SaverPair stylesSaver = SaverRegistry.LINK_STYLES_SAVER;
-                if (!CommonUtils.areEqual(obj2, Boolean.FALSE) && obj2 != null) {
-                    linkStyles = (LinkStyles) ((ValueFunction) stylesSaver.restore).invoke(obj2);
+                if (!CommonUtils.areEqual(stylesEntry, Boolean.FALSE) && stylesEntry != null) {
+                    linkStyles = (LinkStyles) ((ValueFunction) stylesSaver.restore).invoke(stylesEntry);
                     result = linkStyles;
                 }
-                return new LinkTarget(pathString, linkStyles);
+                return new LinkTarget(url, linkStyles);
             }
             // Same layout as code 22, but it builds a ClickTarget.
             case 19: {
-                nullable.getClass();
-                List list = (List) nullable;
-                Object obj = list.get(0);
-                String pathString;
-                if (obj != null) {
-                    pathString = (String) obj;
+                value.getClass();
+                List list = (List) value;
+                Object stringEntry = list.get(0);
+                String tag;
+                if (stringEntry != null) {
+                    tag = (String) stringEntry;
                 } else {
-                    pathString = null;
+                    tag = null;
                 }
-                pathString.getClass();
-                Object obj2 = list.get(1);
+                tag.getClass();
+                Object stylesEntry = list.get(1);
                 SaverPair stylesSaver = SaverRegistry.LINK_STYLES_SAVER;
-                if (!CommonUtils.areEqual(obj2, Boolean.FALSE) && obj2 != null) {
-                    linkStyles = (LinkStyles) ((ValueFunction) stylesSaver.restore).invoke(obj2);
+                if (!CommonUtils.areEqual(stylesEntry, Boolean.FALSE) && stylesEntry != null) {
+                    linkStyles = (LinkStyles) ((ValueFunction) stylesSaver.restore).invoke(stylesEntry);
                     result = linkStyles;
                 }
-                return new ClickTarget(pathString, linkStyles);
+                return new ClickTarget(tag, linkStyles);
             }
             // Each element is restored into a StyledRange in order; a null or Boolean.FALSE
             // element throws NullPointerException.
             case 16: {
-                nullable.getClass();
-                List list = (List) nullable;
-                ArrayList list2 = new ArrayList<>(list.size());
+                value.getClass();
+                List list = (List) value;
+                ArrayList ranges = new ArrayList<>(list.size());
                 int count = list.size();
                 for (; index < count; index++) {
                     Object element = list.get(index);
@@ -374,9 +373,9 @@ public final class ValueDecoder extends LambdaBase implements ValueFunction {
                         range = (StyledRange) ((ValueFunction) rangeSaver.restore).invoke(element);
                     }
                     range.getClass();
-                    list2.add(range);
+                    ranges.add(range);
                 }
-                return list2;
+                return ranges;
             }
             // Returns unit without touching the argument, so null is accepted here.
             case 9: {
@@ -384,14 +383,14 @@ public final class ValueDecoder extends LambdaBase implements ValueFunction {
             }
             // Codes 3 and 4 behave the same.
             case 3: {
-                LayoutNodeRef node = (LayoutNodeRef) nullable;
+                LayoutNodeRef node = (LayoutNodeRef) value;
                 if (node.isAttached()) {
                     node.requestLayout(false);
                 }
                 return unit;
             }
             case 4: {
-                LayoutNodeRef node = (LayoutNodeRef) nullable;
+                LayoutNodeRef node = (LayoutNodeRef) value;
                 if (node.isAttached()) {
                     node.requestLayout(false);
                 }
@@ -403,48 +402,48 @@ public final class ValueDecoder extends LambdaBase implements ValueFunction {
             // Among the constants, only TYPE_29 gets here; the argument must be a non-null
             // Integer.
             default: {
-                nullable.getClass();
-                return new DecorationMask((Integer) nullable);
+                value.getClass();
+                return new DecorationMask((Integer) value);
             }
             // Expects [kind, item, start, end, tag]. The kind is read first because it decides
             // which saver restores the item at index 1.
             case 17: {
-                nullable.getClass();
-                List list = (List) nullable;
-                Object obj = list.get(0);
+                value.getClass();
+                List list = (List) value;
+                Object kindEntry = list.get(0);
                 RangeKind rangeKind;
-                if (obj != null) {
-                    rangeKind = (RangeKind) obj;
+                if (kindEntry != null) {
+                    rangeKind = (RangeKind) kindEntry;
                 } else {
                     rangeKind = null;
                 }
                 rangeKind.getClass();
-                Object obj2 = list.get(2);
+                Object startEntry = list.get(2);
                 Number startNumber;
-                if (obj2 != null) {
-                    startNumber = (Integer) obj2;
+                if (startEntry != null) {
+                    startNumber = (Integer) startEntry;
                 } else {
                     startNumber = null;
                 }
                 startNumber.getClass();
-                int arg2 = startNumber.intValue();
-                Object obj3 = list.get(3);
+                int start = startNumber.intValue();
+                Object endEntry = list.get(3);
                 Number endNumber;
-                if (obj3 != null) {
-                    endNumber = (Integer) obj3;
+                if (endEntry != null) {
+                    endNumber = (Integer) endEntry;
                 } else {
                     endNumber = null;
                 }
                 endNumber.getClass();
-                int arg3 = endNumber.intValue();
-                Object obj4 = list.get(4);
-                String arg4;
-                if (obj4 != null) {
-                    arg4 = (String) obj4;
+                int end = endNumber.intValue();
+                Object tagEntry = list.get(4);
+                String tag;
+                if (tagEntry != null) {
+                    tag = (String) tagEntry;
                 } else {
-                    arg4 = null;
+                    tag = null;
                 }
-                arg4.getClass();
+                tag.getClass();
                 // Each ordinal restores item 1 with its own saver. A null or Boolean.FALSE item
                 // throws, and ordinal 6 takes item 1 as a plain String.
                 switch (rangeKind.ordinal()) {
@@ -455,7 +454,7 @@ public final class ValueDecoder extends LambdaBase implements ValueFunction {
                             result = (ParagraphFormat) ((ValueFunction) saver.restore).invoke(item);
                         }
                         result.getClass();
-                        result = new StyledRange(arg2, arg3, result, arg4);
+                        result = new StyledRange(start, end, result, tag);
                         break;
                     }
                     case 1: {
@@ -465,7 +464,7 @@ public final class ValueDecoder extends LambdaBase implements ValueFunction {
                             result = (SpanFormat) ((ValueFunction) saver.restore).invoke(item);
                         }
                         result.getClass();
-                        result = new StyledRange(arg2, arg3, result, arg4);
+                        result = new StyledRange(start, end, result, tag);
                         break;
                     }
                     case 2: {
@@ -475,7 +474,7 @@ public final class ValueDecoder extends LambdaBase implements ValueFunction {
                             result = (MarkerAnnotation) ((ValueFunction) saver.restore).invoke(item);
                         }
                         result.getClass();
-                        result = new StyledRange(arg2, arg3, result, arg4);
+                        result = new StyledRange(start, end, result, tag);
                         break;
                     }
                     case 3: {
@@ -485,7 +484,7 @@ public final class ValueDecoder extends LambdaBase implements ValueFunction {
                             result = (AddressAnnotation) ((ValueFunction) saver.restore).invoke(item);
                         }
                         result.getClass();
-                        result = new StyledRange(arg2, arg3, result, arg4);
+                        result = new StyledRange(start, end, result, tag);
                         break;
                     }
                     case 4: {
@@ -495,7 +494,7 @@ public final class ValueDecoder extends LambdaBase implements ValueFunction {
                             result = (LinkTarget) ((ValueFunction) saver.restore).invoke(item);
                         }
                         result.getClass();
-                        result = new StyledRange(arg2, arg3, result, arg4);
+                        result = new StyledRange(start, end, result, tag);
                         break;
                     }
                     case 5: {
@@ -505,7 +504,7 @@ public final class ValueDecoder extends LambdaBase implements ValueFunction {
                             result = (ClickTarget) ((ValueFunction) saver.restore).invoke(item);
                         }
                         result.getClass();
-                        result = new StyledRange(arg2, arg3, result, arg4);
+                        result = new StyledRange(start, end, result, tag);
                         break;
                     }
                     case 6: {
@@ -514,7 +513,7 @@ public final class ValueDecoder extends LambdaBase implements ValueFunction {
                             result = (String) item;
                         }
                         result.getClass();
-                        result = new StyledRange(arg2, arg3, result, arg4);
+                        result = new StyledRange(start, end, result, tag);
                         break;
                     }
                     // An ordinal outside 0 to 6 throws instead of returning a partial range.
@@ -527,63 +526,63 @@ public final class ValueDecoder extends LambdaBase implements ValueFunction {
             // Expects [text, list, list, annotations]. Both range lists are restored before the
             // text is read.
             case 15: {
-                nullable.getClass();
-                List list = (List) nullable;
-                Object obj = list.get(1);
+                value.getClass();
+                List list = (List) value;
+                Object entry = list.get(1);
                 SaverPair listSaver = SaverRegistry.RANGE_LIST_SAVER;
                 Boolean absent = Boolean.FALSE;
-                List list2;
-                if (CommonUtils.areEqual(obj, absent) || obj == null) {
-                    list2 = null;
+                List spanStyles;
+                if (CommonUtils.areEqual(entry, absent) || entry == null) {
+                    spanStyles = null;
                 } else {
-                    list2 = (List) ((ValueFunction) listSaver.restore).invoke(obj);
+                    spanStyles = (List) ((ValueFunction) listSaver.restore).invoke(entry);
                 }
-                obj = list.get(2);
-                List list3;
-                if (CommonUtils.areEqual(obj, absent) || obj == null) {
-                    list3 = null;
+                entry = list.get(2);
+                List paragraphStyles;
+                if (CommonUtils.areEqual(entry, absent) || entry == null) {
+                    paragraphStyles = null;
                 } else {
-                    list3 = (List) ((ValueFunction) listSaver.restore).invoke(obj);
+                    paragraphStyles = (List) ((ValueFunction) listSaver.restore).invoke(entry);
                 }
-                obj = list.get(0);
+                entry = list.get(0);
                 String text;
-                if (obj != null) {
-                    text = (String) obj;
+                if (entry != null) {
+                    text = (String) entry;
                 } else {
                     text = null;
                 }
                 text.getClass();
                 // An empty restored list is passed on as null, the same as an absent one.
-                if (list2 == null || list2.isEmpty()) {
-                    list2 = null;
+                if (spanStyles == null || spanStyles.isEmpty()) {
+                    spanStyles = null;
                 }
-                if (list3 == null || list3.isEmpty()) {
-                    list3 = null;
+                if (paragraphStyles == null || paragraphStyles.isEmpty()) {
+                    paragraphStyles = null;
                 }
-                obj = list.get(3);
+                entry = list.get(3);
                 // Unlike the two lists above, an empty annotations list is passed on as it is and
                 // is not turned into null.
-                if (!CommonUtils.areEqual(obj, absent) && obj != null) {
-                    annotations = (List) ((ValueFunction) listSaver.restore).invoke(obj);
+                if (!CommonUtils.areEqual(entry, absent) && entry != null) {
+                    annotations = (List) ((ValueFunction) listSaver.restore).invoke(entry);
                     result = annotations;
                 }
-                return new StyledText(text, list2, list3, annotations);
+                return new StyledText(text, spanStyles, paragraphStyles, annotations);
             }
             // Returns the opposite of the item's checked state.
             case 0: {
-                nullable.getClass();
-                return !((CheckableItem) nullable).isChecked();
+                value.getClass();
+                return !((CheckableItem) value).isChecked();
             }
             // Codes 1 and 2 behave the same; only attached nodes get a measure request.
             case 1: {
-                LayoutNodeRef node = (LayoutNodeRef) nullable;
+                LayoutNodeRef node = (LayoutNodeRef) value;
                 if (node.isAttached()) {
                     node.requestMeasure(false);
                 }
                 return unit;
             }
             case 2: {
-                LayoutNodeRef node = (LayoutNodeRef) nullable;
+                LayoutNodeRef node = (LayoutNodeRef) value;
                 if (node.isAttached()) {
                     node.requestMeasure(false);
                 }
@@ -591,7 +590,7 @@ public final class ValueDecoder extends LambdaBase implements ValueFunction {
             }
             // A detached node is skipped.
             case 7: {
-                LayoutNodeRef node = (LayoutNodeRef) nullable;
+                LayoutNodeRef node = (LayoutNodeRef) value;
                 if (node.isAttached()) {
                     node.invalidateContent();
                 }
@@ -602,7 +601,7 @@ public final class ValueDecoder extends LambdaBase implements ValueFunction {
             }
             // Updates are scheduled only while the view is attached to a window.
             case 10: {
-                OwnerView view = (OwnerView) nullable;
+                OwnerView view = (OwnerView) value;
                 if (view.isAttachedToWindow()) {
                     view.scheduleUpdate();
                 }
@@ -610,45 +609,40 @@ public final class ValueDecoder extends LambdaBase implements ValueFunction {
             }
             // Always applies the standard role, whatever the receiver already has.
             case 11: {
-                SemanticsReceiver receiver = (SemanticsReceiver) nullable;
+                SemanticsReceiver receiver = (SemanticsReceiver) value;
                 ElementRole.Companion.getClass();
                 SemanticsHelpers.applyRole(receiver, ElementRole.STANDARD_ROLE);
                 return unit;
             }
             case 13: {
-                Map map = (Map) nullable;
-                return new StateMap(map);
+                return new StateMap((Map) value);
             }
             // Returns the argument unchanged, including null.
             case 14:
-                return nullable;
+                return value;
             // The argument must be a non-null Float; it is unboxed before the constructor runs.
             case 18: {
-                nullable.getClass();
-                float floatValue = (Float) nullable;
-                return new BaselineOffset(floatValue);
+                value.getClass();
+                return new BaselineOffset((Float) value);
             }
             // The bare Boolean.FALSE restores ColorValue.UNSPECIFIED; any other value must be an
             // Integer ARGB color.
             case 20: {
                 ColorValue color;
-                if (CommonUtils.areEqual(nullable, Boolean.FALSE)) {
+                if (CommonUtils.areEqual(value, Boolean.FALSE)) {
                     ColorValue.Companion.getClass();
-                    long unspecified = ColorValue.UNSPECIFIED;
-                    color = new ColorValue(unspecified);
+                    color = new ColorValue(ColorValue.UNSPECIFIED);
                 } else {
-                    nullable.getClass();
-                    long argb = ColorConversions.fromArgb((Integer) nullable);
-                    color = new ColorValue(argb);
+                    value.getClass();
+                    color = new ColorValue(ColorConversions.fromArgb((Integer) value));
                 }
                 return color;
             }
             // The argument must be a non-null Integer weight.
             case 21: {
                 Object weightCompanion = FontWeightValue.Companion;
-                nullable.getClass();
-                int intValue = (Integer) nullable;
-                return new FontWeightValue(intValue);
+                value.getClass();
+                return new FontWeightValue((Integer) value);
             }
         }
     }

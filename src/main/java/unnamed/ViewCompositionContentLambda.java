@@ -13,14 +13,14 @@ import pro.taldera.app.R;
  * kind 0 provides the Android composition locals to content. Any other kind also registers the
  * slot table for inspection, launches two view effects and then runs kind 0 as a child.
  */
-public final class ComposeContentLambda2 extends ArityLambda implements BinaryFunction {
+public final class ViewCompositionContentLambda extends ArityLambda implements BinaryFunction {
     public final byte kind;
 
     public final ViewComposition owner;
 
     public final ComposableContent content;
 
-    public ComposeContentLambda2(ViewComposition owner, ComposableContent content, byte kind) {
+    public ViewCompositionContentLambda(ViewComposition owner, ComposableContent content, byte kind) {
         super(2);
         this.kind = kind;
         this.owner = owner;
@@ -29,11 +29,10 @@ public final class ComposeContentLambda2 extends ArityLambda implements BinaryFu
 
     @Override
     public final Object invoke(Object receiver, Object flags) {
-        byte b = kind;
         UnitValue result = UnitValue.INSTANCE;
         ComposableContent content = this.content;
         ViewComposition owner = this.owner;
-        switch (b) {
+        switch (this.kind) {
             case 0: {
                 ComposerContract composer = (ComposerContract) receiver;
                 // When the low two bits of flags equal 2 and the composer may skip, the whole
@@ -45,8 +44,7 @@ public final class ComposeContentLambda2 extends ArityLambda implements BinaryFu
                         return result;
                     }
                 }
-                View androidComposeView = owner.view;
-                AndroidCompositionLocals_androidKt.ProvideAndroidCompositionLocals(androidComposeView, content, composer, 0);
+                AndroidCompositionLocals_androidKt.ProvideAndroidCompositionLocals(owner.view, content, composer, 0);
                 return result;
             }
             default: {
@@ -58,9 +56,9 @@ public final class ComposeContentLambda2 extends ArityLambda implements BinaryFu
                         return result;
                     }
                 }
-                View androidComposeView2 = owner.view;
+                View view = owner.view;
                 // The inspection table set is looked up on the view itself, then on its parent.
-                Object tag = androidComposeView2.getTag(R.id.inspection_slot_table_set);
+                Object tag = view.getTag(R.id.inspection_slot_table_set);
                 Set set;
                 // Sets marked read-only are rejected unless also marked mutable, because the
                 // chosen set is added to below.
@@ -73,7 +71,7 @@ public final class ComposeContentLambda2 extends ArityLambda implements BinaryFu
                 // Only the direct parent is checked, and only when the view has no usable set; a
                 // null result is still provided below.
                 if (set == null) {
-                    ViewParent parent = androidComposeView2.getParent();
+                    ViewParent parent = view.getParent();
                     View parentView;
                     if (parent instanceof View) {
                         parentView = (View) parent;
@@ -113,30 +111,30 @@ public final class ComposeContentLambda2 extends ArityLambda implements BinaryFu
                 // The changed and rememberedValue calls must run in this order on every pass,
                 // since the composer matches remembered slots by position.
                 ComposerEngine engine = (ComposerEngine) composer;
-                boolean changed = engine.changed(owner);
-                Object remembered = engine.rememberedValue();
+                boolean changedForFirst = engine.changed(owner);
+                Object firstEffect = engine.rememberedValue();
                 SentinelValue empty = ComposerSentinels.EMPTY;
                 // The effect is rebuilt only when owner changed or the slot is still empty;
                 // otherwise the remembered one is reused.
-                if (changed || remembered == empty) {
-                    remembered = new ViewCompositionEffect(owner, null, (byte) 0);
-                    engine.updateRememberedValue(remembered);
+                if (changedForFirst || firstEffect == empty) {
+                    firstEffect = new ViewCompositionEffect(owner, null, (byte) 0);
+                    engine.updateRememberedValue(firstEffect);
                 }
-                Effects.launchedEffect(engine, (BinaryFunction) remembered, androidComposeView2);
+                Effects.launchedEffect(engine, (BinaryFunction) firstEffect, view);
 
-                boolean changed2 = engine.changed(owner);
-                Object remembered2 = engine.rememberedValue();
-                if (changed2 || remembered2 == empty) {
-                    remembered2 = new ViewCompositionEffect(owner, null, (byte) 1);
-                    engine.updateRememberedValue(remembered2);
+                boolean changedForSecond = engine.changed(owner);
+                Object secondEffect = engine.rememberedValue();
+                if (changedForSecond || secondEffect == empty) {
+                    secondEffect = new ViewCompositionEffect(owner, null, (byte) 1);
+                    engine.updateRememberedValue(secondEffect);
                 }
-                Effects.launchedEffect(engine, (BinaryFunction) remembered2, androidComposeView2);
+                Effects.launchedEffect(engine, (BinaryFunction) secondEffect, view);
 
                 // The numeric key identifies this group across recompositions and must stay
                 // stable.
                 Effects.provideLocal(
                         InspectionTables.local.provides(set),
-                        ComposeUtils.composableLambda(-1193460702, new ComposeContentLambda2(owner, content, (byte) 0), engine),
+                        ComposeUtils.composableLambda(-1193460702, new ViewCompositionContentLambda(owner, content, (byte) 0), engine),
                         engine,
                         56);
                 return result;
