@@ -1,5 +1,0 @@
-// Stand-in for a type of a bundled library (Compose runtime).
-package unnamed;
-
-public interface ComposerScope {
-}
